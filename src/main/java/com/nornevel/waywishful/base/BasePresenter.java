@@ -1,0 +1,8 @@
+package com.nornevel.waywishful.base;
+
+/**
+ * Marker type with no members.
+ */
+public interface BasePresenter {
+
+}

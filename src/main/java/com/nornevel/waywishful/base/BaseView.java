@@ -1,0 +1,8 @@
+package com.nornevel.waywishful.base;
+
+/**
+ * description：显示的View  管理
+ */
+public interface BaseView {
+
+}

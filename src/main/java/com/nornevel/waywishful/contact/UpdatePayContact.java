@@ -1,0 +1,21 @@
+package com.nornevel.waywishful.contact;
+
+import com.nornevel.waywishful.base.BasePresenter;
+import com.nornevel.waywishful.base.BaseView;
+import com.nornevel.waywishful.model.BaseModel;
+
+public class UpdatePayContact {
+    public interface View extends BaseView {
+
+        void onLoadUpdatePayComplete(BaseModel basemodel);
+        void onLoadFailComplete();
+    }
+    public interface Presenter extends BasePresenter {
+
+        /**
+         * Six String parameters in a fixed order; the compiler cannot catch swapped arguments.
+         */
+        void loadUpdatePayModel(String key,String value,String user,String id,String number,String pid);
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.nornevel.waywishful.presenter;
+
+import com.nornevel.waywishful.contact.UserGiftContact;
+import com.nornevel.waywishful.model.BaseModel;
+import com.nornevel.waywishful.network.ApiImp;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Presenter that sends a gift status for a work item.
+ */
+public class UserGiftPresenter implements UserGiftContact.Presenter {
+    final UserGiftContact.View mView;
+
+    public UserGiftPresenter(UserGiftContact.View view) {
+        mView = view;
+    }
+
+    @Override
+    public void loadUserGiftModel(int giftstatus, String userid, String workid, String uid, String token) {
+        // giftstatus is sent as is; no range is checked on this side.
+        ApiImp.get()
+                .getToUserGift("YOUR_API_SIG", giftstatus, userid, workid, uid, token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        // Network and parsing errors end here; a server-side rejection still
+                        // arrives through onNext.
+                        mView.onLoadFailComplete();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel model) {
+                        mView.onLoadUserGiftComplete(model);
+                    }
+                });
+    }
+}

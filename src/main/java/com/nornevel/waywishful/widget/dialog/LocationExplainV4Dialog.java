@@ -1,0 +1,70 @@
+package com.nornevel.waywishful.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.nornevel.waywishful.R;
+
+/**
+ * Same layout and text as LocationExplainV2Dialog, but "yes" gives the listener no position value.
+ */
+public class LocationExplainV4Dialog extends Dialog implements View.OnClickListener {
+
+    private Context mContext;
+    public OnItemClickListener listener;
+    private TextView no, submit, name, desc;
+
+    public LocationExplainV4Dialog(Context context) {
+        super(context);
+        this.mContext = context;
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_location_explain_v2);
+
+        name = (TextView) findViewById(R.id.name);
+        desc = (TextView) findViewById(R.id.desc);
+        no = (TextView) findViewById(R.id.no);
+        submit = (TextView) findViewById(R.id.yes);
+
+
+        no.setOnClickListener(this);
+        submit.setOnClickListener(this);
+
+        // Fixed text set after the layout is inflated, so it overrides the layout's own strings.
+        name.setText("是否允许装咚获取存储照片权限，拍照权限");
+        desc.setText("允许之后，可以拍照，正常进行工种认证、实名认证和上传维修问题照片，拒绝则无法进行工种认证、实名认证和精准评估维修问题");
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.no:
+                dismiss();
+                break;
+            case R.id.yes:
+                dismiss();
+                // Pressing "no" never reaches the listener, so the caller cannot tell refusal
+                // apart from any other way of closing.
+                if (listener != null) {
+                    listener.onItemClick();
+                }
+                break;
+        }
+    }
+
+
+    public void setListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick();
+    }
+}
