@@ -30,6 +30,7 @@ public class HttpService {
      * only the last one assigned is kept.
      */
     private static HttpService mHttpService;
+    public static final String BASE_URL_SETTING = "waywishful.api";
     private Api                mApi;
 
     public static HttpService instance() {
@@ -99,9 +100,9 @@ public class HttpService {
 
 
         // The base URL ends with a slash, which Retrofit requires. Relative endpoint paths in Api
-        // are resolved against it.
+        // are resolved against it. The setting BASE_URL_SETTING points the app at another server.
         mApi = new Retrofit.Builder()
-                .baseUrl("https://new.server.example/Api/")
+                .baseUrl(System.getProperty(BASE_URL_SETTING, "https://new.server.example/Api/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -1,0 +1,34 @@
+package com.nornevel.waywishful.contact;
+
+import com.nornevel.waywishful.base.BasePresenter;
+import com.nornevel.waywishful.base.BaseView;
+import com.nornevel.waywishful.model.BaseModel;
+import com.nornevel.waywishful.model.PicModel;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+public class CancelOrderContact {
+    public interface View extends BaseView {
+
+        void onLoadFailComplete();
+
+        void onLoadCancelOrderComplete(BaseModel model);
+
+        void onLoadCancelJieOrderComplete(BaseModel model);
+
+        void onLoadApplyFoFinishComplete(BaseModel model);
+
+        void onLoadPicComplete(BaseModel<PicModel> model);
+    }
+    public interface Presenter extends BasePresenter {
+
+        void loadCancelOrderModel(String demand_id, String cause, String other);
+
+        void loadCancelJieOrderModel(String uid, String demand_id, String service_type);
+
+        void loadApplyToFinishModel(String demand_id, String status, String img);
+
+        void loadUpLoadPicModel(RequestBody keyParams, MultipartBody.Part cover);
+    }
+}

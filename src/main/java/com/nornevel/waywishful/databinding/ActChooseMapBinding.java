@@ -1,0 +1,54 @@
+package com.nornevel.waywishful.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.nornevel.waywishful.R;
+
+/**
+ * Binding for act_choose_map: the map chooser (ChooseMapDialog looks its views up by id). No fields and no variables.
+ */
+public abstract class ActChooseMapBinding extends ViewDataBinding {
+  protected ActChooseMapBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActChooseMapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActChooseMapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ActChooseMapBinding)DataBindingUtil.<ActChooseMapBinding>inflate(inflater, R.layout.act_choose_map, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActChooseMapBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActChooseMapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ActChooseMapBinding)DataBindingUtil.<ActChooseMapBinding>inflate(inflater, R.layout.act_choose_map, null, false, component);
+  }
+
+  public static ActChooseMapBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActChooseMapBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (ActChooseMapBinding)bind(component, view, R.layout.act_choose_map);
+  }
+}

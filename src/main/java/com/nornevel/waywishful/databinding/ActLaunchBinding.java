@@ -1,0 +1,53 @@
+package com.nornevel.waywishful.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.nornevel.waywishful.R;
+
+/**
+ * Binding for act_launch, the splash screen. LaunchAct reads none of its views.
+ */
+public abstract class ActLaunchBinding extends ViewDataBinding {
+  protected ActLaunchBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ActLaunchBinding)DataBindingUtil.<ActLaunchBinding>inflate(inflater, R.layout.act_launch, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActLaunchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActLaunchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ActLaunchBinding)DataBindingUtil.<ActLaunchBinding>inflate(inflater, R.layout.act_launch, null, false, component);
+  }
+
+  public static ActLaunchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActLaunchBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActLaunchBinding)bind(component, view, R.layout.act_launch);
+  }
+}

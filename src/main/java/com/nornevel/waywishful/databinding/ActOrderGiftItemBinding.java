@@ -1,0 +1,92 @@
+package com.nornevel.waywishful.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.nornevel.waywishful.R;
+
+/**
+ * Binding for act_order_gift_item: a gift bag with its tips, price and selection mark; the row
+ * carries the click listener.
+ */
+public abstract class ActOrderGiftItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final LinearLayout rootChild;
+
+  @NonNull
+  public final TextView selectCheckbox;
+
+  @NonNull
+  public final TextView tips;
+
+  @NonNull
+  public final TextView topic;
+
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  protected ActOrderGiftItemBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, TextView price, LinearLayout root, LinearLayout rootChild,
+      TextView selectCheckbox, TextView tips, TextView topic) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.price = price;
+    this.root = root;
+    this.rootChild = rootChild;
+    this.selectCheckbox = selectCheckbox;
+    this.tips = tips;
+    this.topic = topic;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static ActOrderGiftItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActOrderGiftItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ActOrderGiftItemBinding)DataBindingUtil.<ActOrderGiftItemBinding>inflate(inflater, R.layout.act_order_gift_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActOrderGiftItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActOrderGiftItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ActOrderGiftItemBinding)DataBindingUtil.<ActOrderGiftItemBinding>inflate(inflater, R.layout.act_order_gift_item, null, false, component);
+  }
+
+  public static ActOrderGiftItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActOrderGiftItemBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActOrderGiftItemBinding)bind(component, view, R.layout.act_order_gift_item);
+  }
+}

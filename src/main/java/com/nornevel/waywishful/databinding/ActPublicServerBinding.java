@@ -1,0 +1,69 @@
+package com.nornevel.waywishful.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import com.nornevel.waywishful.R;
+import com.nornevel.waywishful.widget.refreshv2.PtrClassicFrameLayout;
+import com.nornevel.waywishful.widget.widget.AutoListView;
+
+/**
+ * Binding for act_public_server: a pull-to-refresh service list.
+ */
+public abstract class ActPublicServerBinding extends ViewDataBinding {
+  @NonNull
+  public final AutoListView listView;
+
+  @NonNull
+  public final PtrClassicFrameLayout rotateHeaderWebViewFrame;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  protected ActPublicServerBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, AutoListView listView, PtrClassicFrameLayout rotateHeaderWebViewFrame,
+      ScrollView scrollView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.listView = listView;
+    this.rotateHeaderWebViewFrame = rotateHeaderWebViewFrame;
+    this.scrollView = scrollView;
+  }
+
+  @NonNull
+  public static ActPublicServerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActPublicServerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ActPublicServerBinding)DataBindingUtil.<ActPublicServerBinding>inflate(inflater, R.layout.act_public_server, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActPublicServerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActPublicServerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ActPublicServerBinding)DataBindingUtil.<ActPublicServerBinding>inflate(inflater, R.layout.act_public_server, null, false, component);
+  }
+
+  public static ActPublicServerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActPublicServerBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActPublicServerBinding)bind(component, view, R.layout.act_public_server);
+  }
+}

@@ -1,0 +1,7 @@
+package com.nornevel.waywishful.model;
+
+/**
+ * EventBus payload type; it carries nothing yet.
+ */
+public class CreateProductLocationModel {
+}

@@ -1,0 +1,7 @@
+package com.nornevel.waywishful.model;
+
+/**
+ * Row type of NewsItemAdapter; it carries nothing yet.
+ */
+public class HomeModel {
+}
