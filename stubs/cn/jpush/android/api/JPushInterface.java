@@ -9,6 +9,10 @@ import android.content.Context;
 public class JPushInterface {
     private static boolean debugMode;
 
+    public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
+    public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
+
     public static void setDebugMode(boolean enable) {
         debugMode = enable;
     }

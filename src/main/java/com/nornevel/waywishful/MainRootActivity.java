@@ -119,6 +119,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Up
         presenter.loadUpgradeModel();
         // 注册广播
         registerMessageReceiver();
+        EventBus.getDefault().post(new EventMessage(PUBLIC_INIT_ACTION, ""));
     }
 
     /**

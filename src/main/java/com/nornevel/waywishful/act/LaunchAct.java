@@ -120,6 +120,8 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
     }
 
     private void initAllSdk() {
+        update();
+        initTTS();
     }
 
     /**

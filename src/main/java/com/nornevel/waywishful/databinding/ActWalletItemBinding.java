@@ -10,26 +10,30 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.nornevel.waywishful.R;
+import com.nornevel.waywishful.widget.widget.AutoListView;
 
 /**
- * Binding for the act_wallet_item layout: one wallet record page.
- * No code looks into it, so it names no views.
+ * Binding for act_wallet_item, one record list of the wallet (WalletFrag).
  */
 public abstract class ActWalletItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AutoListView listView;
+
   protected ActWalletItemBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, AutoListView listView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.listView = listView;
   }
 
   @NonNull
-  public static ActWalletItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ActWalletItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActWalletItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+  public static ActWalletItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
     return (ActWalletItemBinding)DataBindingUtil.<ActWalletItemBinding>inflate(inflater, R.layout.act_wallet_item, root, attachToRoot, component);
   }
 
@@ -48,8 +52,7 @@ public abstract class ActWalletItemBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActWalletItemBinding bind(@NonNull View view,
-      @Nullable DataBindingComponent component) {
+  public static ActWalletItemBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     return (ActWalletItemBinding)bind(component, view, R.layout.act_wallet_item);
   }
 }

@@ -1,10 +1,13 @@
 package com.nornevel.waywishful.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+
+import com.nornevel.waywishful.R;
 
 public class ActWalletItemBindingImpl extends ActWalletItemBinding {
 
@@ -13,19 +16,21 @@ public class ActWalletItemBindingImpl extends ActWalletItemBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Only the root (slot 0).
+        // Slot 0 is the root, 1 the list.
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.list_view, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActWalletItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ActWalletItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActWalletItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActWalletItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.nornevel.waywishful.widget.widget.AutoListView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -59,8 +64,6 @@ public class ActWalletItemBindingImpl extends ActWalletItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

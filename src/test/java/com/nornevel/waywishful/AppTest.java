@@ -1,0 +1,95 @@
+package com.nornevel.waywishful;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.soloader.SoLoader;
+import com.nornevel.waywishful.model.UserModel;
+import com.nornevel.waywishful.network.HttpService;
+import com.nornevel.waywishful.widget.utils.LoginUtil;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import appserver.AppServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the app runs in Robolectric against the server replacement of stubs/appserver on
+ * 127.0.0.1, which the base URL setting points it at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        // The JVM host has no native libraries for Fresco's SoLoader: its own test mode skips loading them.
+        SoLoader.setInTestMode();
+        if (server == null) {
+            server = AppServer.start(0);
+            System.setProperty(HttpService.BASE_URL_SETTING, server.baseUrl());
+        }
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from the server on other threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out");
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Waits for the next activity the given one starts, and returns its intent. */
+    protected static Intent waitForStarted(Activity activity) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** A user of the replacement, logged in on the app as the login screens leave it. */
+    protected static AppServer.User loggedIn(String phone) {
+        AppServer.User user = server.userByPhone(phone);
+        if (user == null) {
+            user = server.newUser(phone, "secret1");
+        }
+        Map<String, Object> login = server.login(user);
+        UserModel model = server.gson.fromJson(server.gson.toJson(login), UserModel.class);
+        LoginUtil.saveInfo(RuntimeEnvironment.getApplication(), model);
+        return user;
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    protected static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
