@@ -3,7 +3,8 @@
  * small working replacement that listens on 127.0.0.1, keeps its state in memory and answers the
  * endpoints of network/Api.java with the BaseModel envelope {success, code, msg, data}. The fixed
  * lists that a real server would hold come from data.json beside this file. SMS codes go to the
- * log (the SMS gateway is a stand-in too). Run it alone: java -cp target/classes:<gson> appserver.AppServer 8080
+ * log (the SMS gateway is a stand-in too), and so does each request, with the city of its pid/cid
+ * headers. Run it alone: java -cp target/classes:<gson> appserver.AppServer 8080
  */
 package appserver;
 
@@ -153,6 +154,11 @@ public class AppServer {
         System.out.println("[app server] " + line);
     }
 
+    /** The payment services' notice that order sn was paid (a test's own call): false if sn is no unpaid order. */
+    public boolean markPaid(String sn) {
+        return Members.markPaid(this, sn) || Demands.of(this).markPaid(sn);
+    }
+
     /** Makes the SMS code for a phone and purpose, and writes it to the log as the gateway would send it. */
     public String sendSms(String phone, int type) {
         String code = String.format("%04d", random.nextInt(10000));
@@ -243,7 +249,8 @@ public class AppServer {
                 answer.put("code", r.code);
                 answer.put("msg", r.getMessage());
             }
-            log(path + " " + call.form + " -> " + answer.get("success") + " " + answer.get("msg"));
+            log(path + " " + call.form + (header(ex, "cid").isEmpty() ? "" : " city " + header(ex, "pid") + "/" + header(ex, "cid"))
+                    + " -> " + answer.get("success") + " " + answer.get("msg"));
             send(ex, 200, gson.toJson(answer).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
         } catch (RuntimeException e) {
             e.printStackTrace();

@@ -13,6 +13,7 @@
  *   isrefund: 0, 2 refunded; isfull: 1 while a worker holds it; isstart: 1 after startService;
  *   isfinish: 0 not asked, 1 acceptance asked, 2 accepted, 3 refused (ask again); isend: 1 accepted;
  *   iscancel (worker side): 1 given back. duetime is in seconds.
+ * - A pickup writes a letter to the customer (act 4) and one to the worker (act 5), both with the demand id.
  */
 package appserver;
 
@@ -264,21 +265,19 @@ public class Demands {
             return "Paid";
         });
         on("alipay/pay", c -> {
-            Demand d = payable(c, c.user());
-            double amount = online(d, c.i("islocal"));
-            String order = "app_id=standin&method=alipay.trade.app.pay&out_trade_no=" + d.sn + "&subject=" + enc(d.topic)
-                    + "&total_amount=" + money(amount) + "&timestamp=" + System.currentTimeMillis() / 1000;
+            String[] o = order(c);
+            String order = "app_id=standin&method=alipay.trade.app.pay&out_trade_no=" + o[0] + "&subject=" + enc(o[1])
+                    + "&total_amount=" + o[2] + "&timestamp=" + System.currentTimeMillis() / 1000;
             return map("payInfo", order + "&sign=" + AppServer.md5(order));
         });
         on("Wxpay/pay", c -> {
-            Demand d = payable(c, c.user());
-            double amount = online(d, c.i("islocal"));
+            String[] o = order(c);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("appid", WX_APPID);
             m.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
             m.put("package", "Sign=WXPay");
             m.put("partnerid", "standin");
-            m.put("prepayid", "wx" + d.sn + "_" + Math.round(amount * 100));
+            m.put("prepayid", "wx" + o[0] + "_" + Math.round(Double.parseDouble(o[2]) * 100));
             m.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             StringBuilder text = new StringBuilder();
             for (Map.Entry<String, Object> e : m.entrySet()) {
@@ -292,7 +291,7 @@ public class Demands {
             List<String> types = Arrays.asList(c.f("worktype").split(","));
             List<Demand> found = new ArrayList<>();
             for (Demand d : newestFirst()) {
-                if (d.paid && !d.cancelled && !d.expired() && (u == null || d.uid != u.id)
+                if (d.paid && !d.cancelled && d.current() == null && !d.expired() && (u == null || d.uid != u.id)
                         && (c.f("worktype").isEmpty() || types.contains("0") || types.contains(String.valueOf(d.typeId)))
                         && (c.f("topic").isEmpty() || (d.topic + d.intro + d.district).contains(c.f("topic")))) {
                     found.add(d);
@@ -317,7 +316,7 @@ public class Demands {
                 for (JsonElement g : s.list("worktypes")) {
                     for (JsonElement t : g.getAsJsonObject().getAsJsonArray("child")) {
                         JsonObject o = t.getAsJsonObject();
-                        if (worksAs(u, o.get("id").getAsInt())) {
+                        if (worksAs(u, o.get("topic").getAsString())) {
                             mine.add(map("Id", o.get("id").getAsInt(), "topic", o.get("topic").getAsString()));
                         }
                     }
@@ -352,6 +351,8 @@ public class Demands {
             Pickup p = new Pickup();
             p.worker = u.id;
             d.pickups.add(0, p);
+            Members.letter(s, d.uid, "Your order was taken", d.topic + " will be served by " + u.nickname + ".", 4, d.id);
+            Members.letter(s, u.id, "You took an order", d.topic + " in " + d.district + ".", 5, d.id);
             return "Order taken";
         });
         on("demand/mypickup", c -> {
@@ -559,7 +560,7 @@ public class Demands {
             return "This order has expired";
         } else if (u.isauth != 1) {
             return "Please verify your real name first";
-        } else if (!worksAs(u, d.typeId)) {
+        } else if (!worksAs(u, d.topic)) {
             return "This order needs a work type you are not approved for";
         }
         return null;
@@ -570,9 +571,9 @@ public class Demands {
         return u != null && u.worktypestatus >= 2 && !u.worktype.isEmpty();
     }
 
-    private static boolean worksAs(AppServer.User u, int typeId) {
-        List<String> ids = Arrays.asList(u.worktype.split(","));
-        return iswork(u) && (ids.contains("0") || ids.contains(String.valueOf(typeId)));
+    /** The user's approved work types are the topics that user/setWorktype stored (the profile shows them). */
+    private static boolean worksAs(AppServer.User u, String topic) {
+        return iswork(u) && Arrays.asList(u.worktype.split(",")).contains(topic);
     }
 
     /** The amount left to pay online after the deduction (islocal 1 points, 2 coins), kept for markPaid. */
@@ -584,6 +585,16 @@ public class Demands {
         }
         d.payWay = islocal;
         return left;
+    }
+
+    /** {sn, topic, amount} of the order to pay: a VIP or gift-bag order of Members, else a demand. */
+    private String[] order(AppServer.Call c) throws AppServer.Refusal {
+        String[] member = Members.payable(s, c.user(), c.f("sn"));
+        if (member != null) {
+            return new String[]{c.f("sn"), member[0], member[1]};
+        }
+        Demand d = payable(c, c.user());
+        return new String[]{d.sn, d.topic, money(online(d, c.i("islocal")))};
     }
 
     private Demand payable(AppServer.Call c, AppServer.User u) throws AppServer.Refusal {

@@ -99,12 +99,9 @@ public class ActServerYanShouAct extends BaseActivity<ActServerYanShouBinding> i
     public void onLoadServerYanComplete(BaseModel<YanShouModel> model) {
         if (model.getSuccess() == 1) {
             dataBean = model.getData().getData();
-            // With no avatar URL the method returns early, so the title, remark and photos are
-            // never filled in.
-            if (StringUtil.isEmpty(dataBean.getUserface())) {
-                return;
+            if (!StringUtil.isEmpty(dataBean.getUserface())) {
+                Picasso.with(mContext).load(dataBean.getUserface()).into(binding.avatar);
             }
-            Picasso.with(mContext).load(dataBean.getUserface()).into(binding.avatar);
             binding.workName.setText(dataBean.getTopic());
             binding.titleDesc.setText(dataBean.getRemark());
 

@@ -28,10 +28,7 @@ public class ActUseRecordAct extends BaseActivity<ActUseRecordBinding> implement
      * Holds only the most recent page returned, not the accumulated list.
      */
     private List<GiftModel.ListsBean> listBeans;
-    /**
-     * Starts at 0, so the first request sends page 0 while onRefresh later resets it to 1.
-     */
-    private int page;
+    private int page = 1;
     private MyServerV2Adapter adapter;
     /**
      * The adapter is built on this list; later pages are added through the adapter, not here.
@@ -44,7 +41,7 @@ public class ActUseRecordAct extends BaseActivity<ActUseRecordBinding> implement
     protected void initEvent(ActUseRecordBinding binding) {
         StatusbarUtils.instance().setImmersiveStatusBar(true, R.color.font_black_6, this);
         this.binding = binding;
-
+        initViewController(this.binding.listView);
         setListener();
     }
 
@@ -143,7 +140,7 @@ public class ActUseRecordAct extends BaseActivity<ActUseRecordBinding> implement
     }
 
     private void getList() {
-
+        presenter.loadMyServerCode(page, 2);
     }
 
     @Override
@@ -160,14 +157,13 @@ public class ActUseRecordAct extends BaseActivity<ActUseRecordBinding> implement
     public void onLoadMyServerComplete(BaseModel<GiftModel> model) {
         if (model.getSuccess() == 1) {
             listBeans = model.getData().getLists();
-            // Page 1 replaces the list and shows the empty view on no data; later pages append or
-            // report no more content.
+            // Page 1 replaces the list (back from the empty view) and shows the empty view on no
+            // data; later pages append or report no more content.
             if (page == 1) {
-                // Because the initial load uses page 0, it takes the append branch rather than
-                // this replace branch.
                 if (listBeans == null || listBeans.size() == 0) {
                     showEmpty(true, "暂无相关内容", R.mipmap.tongyong, null);
                 } else {
+                    showEmpty(false, null, 0, null);
                     adapter.reSetData(listBeans);
                 }
             } else {

@@ -47,7 +47,6 @@ public class PagerActivity extends BaseActivity<ActivityPagerBinding> implements
     private int mIndex;
     private DonwloadSaveImg onSaveAction;
     private SaveDialog saveDialog;
-    private int pos;
 
     @Override
     protected int getViewId() {
@@ -70,9 +69,6 @@ public class PagerActivity extends BaseActivity<ActivityPagerBinding> implements
 
             @Override
             public Object instantiateItem(ViewGroup container, final int position) {
-                // ViewPager also instantiates neighbouring pages, so this is the most recently
-                // created position. The save action uses it.
-                pos = position;
                 PinchImageView imageView;
                 if (viewCache.size() > 0) {
                     imageView = viewCache.remove();
@@ -146,7 +142,7 @@ public class PagerActivity extends BaseActivity<ActivityPagerBinding> implements
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
                     PERMISSON_LOC);
         } else {
-            onSaveAction.donwloadImg(mContext, mList.get(pos)); //开始保存图片
+            onSaveAction.donwloadImg(mContext, mList.get(binding.pager.getCurrentItem())); //开始保存图片
         }
     }
 
@@ -157,7 +153,7 @@ public class PagerActivity extends BaseActivity<ActivityPagerBinding> implements
             case PERMISSON_LOC:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    onSaveAction.donwloadImg(mContext, mList.get(pos)); //开始保存图片
+                    onSaveAction.donwloadImg(mContext, mList.get(binding.pager.getCurrentItem())); //开始保存图片
                 } else {
                     T.showShort(mContext, "权限被禁止");
                 }

@@ -115,7 +115,7 @@ public class MySendGiftFrag extends BaseWithOutTitleFragment<ActPublicServerBind
     }
 
     private void getList() {
-
+        presenter.loadMyServerCode(page, status);
     }
 
     protected void onRefresh() {

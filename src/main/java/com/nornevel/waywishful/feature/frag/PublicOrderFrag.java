@@ -216,11 +216,10 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
                 intent.putExtra("status", orderModel.getId());
                 mContext.startActivity(intent);
             } else if (s.equals("重新发布")) {
-                // Duetime is compared against System.currentTimeMillis(), so it is treated as
-                // epoch milliseconds. A past due time on an order that is not full, with enabled 0
-                // or 1, offers republishing in place. In every other case the publish screen opens
-                // instead.
-                if ((orderModel.getEnabled() == 0 || orderModel.getEnabled() == 1) && orderModel.getIsfull() == 0 && orderModel.getDuetime() < System.currentTimeMillis()) {
+                // Duetime is in seconds, as the adapter and ActOrderDetailAct compare it. A past due
+                // time on an order that is not full, with enabled 0 or 1, offers republishing in
+                // place. In every other case the publish screen opens instead.
+                if ((orderModel.getEnabled() == 0 || orderModel.getEnabled() == 1) && orderModel.getIsfull() == 0 && orderModel.getDuetime() < System.currentTimeMillis() / 1000) {
                     showProductDialog();
                 } else {
                     startActivity(PublicXuQiuAct.class);
