@@ -125,13 +125,10 @@ public class PublicXuQiuAct extends BaseActivity<ActUpdateBinding> implements Pu
         presenter = new PublicXuQiuPresenter(this);
     }
 
-    /**
-     * The presenter hands its first argument to getArea's level and its second to pid.
-     */
     private void loadArea(int level, String pid) {
         areaLevel = level;
         shapeLoadingDialog.show();
-        presenter.loadGetAreaModel(String.valueOf(level), pid);
+        presenter.loadGetAreaModel(pid, String.valueOf(level));
     }
 
     @Override

@@ -118,7 +118,7 @@ public class PublicXuQiuPresenter implements PublicXuQiuContact.Presenter {
     @Override
     public void loadGetAreaModel(String parent_id, String level) {
         // parent_id and level are passed as strings; nothing here validates them.
-        ApiImp.get().getGetArea("YOUR_APP_KEY",parent_id ,level)
+        ApiImp.get().getGetArea("YOUR_APP_KEY", level, parent_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<com.nornevel.waywishful.model.BaseModel<AddressPublicModel>>() {
