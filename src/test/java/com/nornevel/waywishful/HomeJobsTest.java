@@ -230,14 +230,27 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void noticesAndNewsPageRefreshAndOpenTheirPages() {
+        JsonArray three = server.data.get("notices").getAsJsonArray().deepCopy();
+        for (int i = 3; i < 12; i++) {
+            server.data.getAsJsonArray("notices").add(three.get(i % 3));
+        }
         ActNoticeAct notices = Robolectric.buildActivity(ActNoticeAct.class).setup().get();
         ListView list = (ListView) notices.findViewById(R.id.list_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 12);
+        server.data.add("notices", three);
+        // Swipes up scroll page 1 to its last row; only a pull at its end asks for page 2.
         View frame = notices.findViewById(R.id.rotate_header_web_view_frame);
+        View scroll = notices.findViewById(R.id.scrollView);
         int at = server.log.size();
+        for (int i = 0; i < 20 && scroll.canScrollVertically(1); i++) {
+            pull(frame, -400);
+        }
+        assertTrue(scroll.getScrollY() > 0 && !scroll.canScrollVertically(1));
+        assertFalse(logged(at, ".*page=2.*"));
         pull(frame, -400);
         waitForToast("暂无更多公告");
         assertTrue(logged(at, "/Api/news/lists \\{.*page=2, psize=12, inftype=1}.*"));
+        scroll.scrollTo(0, 0);
         int at2 = server.log.size();
         pull(frame, 400);
         waitFor(() -> logged(at2, "/Api/news/lists \\{.*page=1, psize=12, inftype=1}.*"));

@@ -301,7 +301,8 @@ public class WorkerJobsTest extends AppTest {
         ListView list = (ListView) myTaken(main).findViewById(R.id.list_view);
         waitFor(() -> shows(list, c, "接单中"));
         rowOf(list, c).performClick();
-        ActivityController<ActOrderV2DetailAct> detail = Robolectric.buildActivity(ActOrderV2DetailAct.class, waitForStarted(main)).setup();
+        Intent open = waitForStarted(main);
+        ActivityController<ActOrderV2DetailAct> detail = Robolectric.buildActivity(ActOrderV2DetailAct.class, open).setup();
         View screen = detail.get().getWindow().getDecorView();
         waitFor(() -> texts(screen).contains(c.get("sn").getAsString()));
         assertTrue(texts(screen).matches("(?s).*接单中.*Road 1.*随时联系.*Ann:13169000002.*j16taken.*取消接单 开始服务.*"));
@@ -328,6 +329,11 @@ public class WorkerJobsTest extends AppTest {
         assertEquals(1, hold(me, c).get("isfinish").getAsInt());
         detail.pause().resume();
         waitFor(() -> texts(screen).contains("待验收") && !bar.isShown());
+        // Once the customer accepts, a newly opened detail shows no action buttons.
+        assertEquals(1, post(server.userByPhone("13169000002"), "demand/toAccept", "id=" + c.get("id") + "&status=1").get("success").getAsInt());
+        View done = Robolectric.buildActivity(ActOrderV2DetailAct.class, open).setup().get().getWindow().getDecorView();
+        waitFor(() -> texts(done).contains("已完成"));
+        assertTrue(!done.findViewById(R.id.cancel).isShown() && !done.findViewById(R.id.pay).isShown());
     }
 
     @Test
