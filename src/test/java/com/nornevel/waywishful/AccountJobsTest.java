@@ -61,6 +61,16 @@ public class AccountJobsTest extends AppTest {
         }
     }
 
+    /** Destroys the screens that finished, as the system does. */
+    private void closeFinished() {
+        opened.removeIf(c -> {
+            if (c.get().isFinishing()) {
+                c.pause().stop().destroy();
+            }
+            return c.get().isDestroyed();
+        });
+    }
+
     @SuppressWarnings("unchecked")
     private <A extends Activity> A open(Intent intent) throws Exception {
         ActivityController<A> c = Robolectric.buildActivity((Class<A>) Class.forName(intent.getComponent().getClassName()), intent);
@@ -211,9 +221,20 @@ public class AccountJobsTest extends AppTest {
     public void j3WeChatLogsInAKnownUser() throws Exception {
         AppServer.User u = server.newUser("13100000031", "pw0031");
         u.openid = "wx-13100000031";
+        // Switching to the SMS login and back leaves one login screen to take WeChat's answer.
+        ActLoginPwdAct gate = open(ActLoginPwdAct.class);
+        tap(v(gate), R.id.sms_login);
+        tap(v(open(started(LoginAct.class))), R.id.pwd_login);
+        started(ActLoginPwdAct.class);
+        closeFinished();
+        int at = server.log.size();
         weChatLogin(u.openid);
         waitForToast("登录成功");
         started(MainRootActivity.class);
+        HomeJobsTest.settle();
+        synchronized (server) {
+            assertEquals(1, server.log.subList(at, server.log.size()).stream().filter(l -> l.startsWith("/Api/login/wxlogin")).count());
+        }
         assertLoggedInAs(u);
     }
 

@@ -78,6 +78,7 @@ public class ActLoginPwdAct extends BaseActivity<ActLoginPwdBinding> implements 
 
                 case R.id.sms_login:
                     gotoNewAty(LoginAct.class);
+                    finish();
                     break;
                 case R.id.wx:
                     // The agreement checkbox gates WeChat login as well as password login.

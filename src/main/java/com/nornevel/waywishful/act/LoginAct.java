@@ -106,6 +106,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
                     break;
                 case R.id.pwd_login:
                     gotoNewAty(ActLoginPwdAct.class);
+                    finish();
                     break;
             }
         });
