@@ -25,6 +25,7 @@ import com.nornevel.waywishful.act.ActCashYanZhengAct;
 import com.nornevel.waywishful.act.ActLoginPwdAct;
 import com.nornevel.waywishful.act.ActMyFriendsAct;
 import com.nornevel.waywishful.act.ActMyWalletAct;
+import com.nornevel.waywishful.act.ActPayCashAct;
 import com.nornevel.waywishful.act.ActRealLunZhengAct;
 import com.nornevel.waywishful.feature.frag.MyFrag;
 import com.nornevel.waywishful.feature.frag.WalletFrag;
@@ -264,6 +265,19 @@ public class ProfileJobsTest extends AppTest {
         assertFalse(LoginUtil.isLogin(expired));
     }
 
+    /** Completes the verification screen that the withdrawal screen opened: SMS code, Alipay account, pay password. */
+    static void verifyWithdrawal(Activity pay, AppServer.User u, String password) {
+        Activity check = next(pay);
+        type(check, R.id.phone, u.phone);
+        tap(check, R.id.sms_code);
+        waitForToast("验证码已发送");
+        type(check, R.id.sms, server.smsCode(u.phone, 2));
+        type(check, R.id.account, "lily@example.com");
+        type(check, R.id.pwd, password);
+        tap(check, R.id.login);
+        waitForToast("提交成功");
+    }
+
     @Test
     public void withdrawsToAlipay() {
         AppServer.User u = loggedIn("13170000004");
@@ -282,15 +296,7 @@ public class ProfileJobsTest extends AppTest {
         assertEquals("请选择提现方式", toast());
         tap(pay, R.id.zfb);
         tap(pay, R.id.login);
-        Activity check = next(pay);
-        type(check, R.id.phone, u.phone);
-        tap(check, R.id.sms_code);
-        waitForToast("验证码已发送");
-        type(check, R.id.sms, server.smsCode(u.phone, 2));
-        type(check, R.id.account, "lily@example.com");
-        type(check, R.id.pwd, "123456");
-        tap(check, R.id.login);
-        waitForToast("提交成功");
+        verifyWithdrawal(pay, u, "123456");
         assertEquals(35.0, u.amount, 0);
 
         FragmentActivity after = open(R.id.wallet);
@@ -333,7 +339,10 @@ public class ProfileJobsTest extends AppTest {
     public void setsThePayPasswordWithNameAndId() {
         AppServer.User u = loggedIn("13170000005");
         u.isauth = 1;
-        Activity set = payPasswordScreen();
+        FragmentActivity wallet = open(R.id.wallet);
+        waitFor(() -> text(wallet, R.id.wallet).equals("5.00"));
+        tap(wallet, R.id.cash);
+        Activity set = next(wallet);
         assertTrue(set instanceof ActBuChongZhiLiaoAct);
         type(set, R.id.name, "Li Lei");
         type(set, R.id.lic, "360102199001011234");
@@ -355,7 +364,15 @@ public class ProfileJobsTest extends AppTest {
         waitForToast("设置成功");
         assertEquals("654321", u.paypass);
         assertEquals("Li Lei", u.realname);
-        assertEquals(ActCashYanZhengAct.class.getName(), started(set));
+        // The withdrawal goes on where its amount and method are entered.
+        Activity pay = next(set);
+        assertTrue(pay instanceof ActPayCashAct);
+        waitFor(() -> text(pay, R.id.cash).equals("可提现余额5.00元"));
+        type(pay, R.id.editor, "3");
+        tap(pay, R.id.zfb);
+        tap(pay, R.id.login);
+        verifyWithdrawal(pay, u, "654321");
+        assertEquals(2.0, u.amount, 0);
     }
 
     @Test

@@ -18,7 +18,7 @@ import com.nornevel.waywishful.widget.widget.AsteriskPasswordTransformationMetho
 
 /**
  * Screen that collects real name, ID number, a twice-entered payment password and an SMS-verified
- * phone before cash withdrawal; on success it moves on to ActCashYanZhengAct.
+ * phone before cash withdrawal; on success it moves on to ActPayCashAct.
  */
 public class ActBuChongZhiLiaoAct extends BaseActivity<ActCashMoneyBinding> implements BuChongContact.View {
 
@@ -150,7 +150,7 @@ public class ActBuChongZhiLiaoAct extends BaseActivity<ActCashMoneyBinding> impl
         {
             T.showShort(mContext,"设置成功");
 
-            gotoNewAty(ActCashYanZhengAct.class);
+            gotoNewAty(ActPayCashAct.class);
             finish();
         }
         else if(listBean.getSuccess()==0&&listBean.getCode().equals("400036"))
