@@ -2,7 +2,9 @@
  * Stand-in for the app's own server (network/HttpService's base URL), which can't be had here: a
  * small working replacement that listens on 127.0.0.1, keeps its state in memory and answers the
  * endpoints of network/Api.java with the BaseModel envelope {success, code, msg, data}. The fixed
- * lists that a real server would hold come from data.json beside this file. SMS codes go to the
+ * lists that a real server would hold come from data.json beside this file; its paths ("/...") are
+ * handed out on the replacement's own address and served: pictures as placeholder.png, pages as a
+ * short page, the apk as a small file. SMS codes go to the
  * log (the SMS gateway is a stand-in too), and so does each request, with the city of its pid/cid
  * headers. Run it alone: java -cp target/classes:<gson> appserver.AppServer 8080
  */
@@ -13,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.nornevel.waywishful.constant.Constant;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -27,10 +30,12 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -106,6 +111,7 @@ public class AppServer {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final Set<String> files = new HashSet<>();
     private final Random random = new Random();
     private HttpServer http;
     private int nextUserId = 1000;
@@ -123,6 +129,7 @@ public class AppServer {
         AppServer server = new AppServer();
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.http.createContext("/", server::serve);
+        server.own(server.data);
         server.http.start();
         return server;
     }
@@ -136,9 +143,31 @@ public class AppServer {
         http.stop(0);
     }
 
+    /** The replacement's own address and port. */
+    public String origin() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
     /** The base URL that the app's setting takes. */
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/Api/";
+        return origin() + "/Api/";
+    }
+
+    /** Puts the data file's paths on the replacement's own address, and keeps them to serve. */
+    private JsonElement own(JsonElement e) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
+                m.setValue(own(m.getValue()));
+            }
+        } else if (e.isJsonArray()) {
+            for (int i = 0; i < e.getAsJsonArray().size(); i++) {
+                e.getAsJsonArray().set(i, own(e.getAsJsonArray().get(i)));
+            }
+        } else if (e.isJsonPrimitive() && e.getAsString().startsWith("/")) {
+            files.add(e.getAsString());
+            return new JsonPrimitive(origin() + e.getAsString());
+        }
+        return e;
     }
 
     public void route(String path, Route route) {
@@ -223,6 +252,10 @@ public class AppServer {
         try {
             if (path.startsWith("/uploads/") && uploads.containsKey(path.substring(9))) {
                 send(ex, 200, uploads.get(path.substring(9)), "image/jpeg");
+                return;
+            }
+            if (files.contains(path)) {
+                sendFile(ex, path);
                 return;
             }
             if (!path.startsWith("/Api/")) {
@@ -335,7 +368,19 @@ public class AppServer {
     public String storeUpload(byte[] bytes) {
         String name = UUID.randomUUID().toString().replace("-", "") + ".jpg";
         uploads.put(name, bytes);
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/uploads/" + name;
+        return origin() + "/uploads/" + name;
+    }
+
+    /** A path of the data file: a short page, a small file for the apk, or the placeholder picture. */
+    private static void sendFile(HttpExchange ex, String path) throws IOException {
+        if (path.endsWith(".html")) {
+            String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><p>" + path + "</p></body></html>";
+            send(ex, 200, page.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        } else if (path.endsWith(".apk")) {
+            send(ex, 200, ("apk " + path).getBytes(StandardCharsets.UTF_8), "application/vnd.android.package-archive");
+        } else {
+            send(ex, 200, readAll(AppServer.class.getResourceAsStream("placeholder.png")), "image/png");
+        }
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

@@ -205,7 +205,7 @@ public class Demands {
                     rows.add(row);
                 }
             }
-            return map("lists", page(rows, c), "lcount", String.valueOf(rows.size()));
+            return map("lists", page(rows, c), "lcount", Members.unread(s, c.user()));
         });
         on("demand/demandCancel", c -> {
             Demand d = mine(c);
@@ -377,7 +377,7 @@ public class Demands {
                 row.put("price", d.price);
                 rows.add(row);
             }
-            return map("list", rows, "lcount", String.valueOf(held.size()));
+            return map("list", rows, "lcount", Members.unread(s, c.user()));
         });
         on("demand/pickupdetail", c -> {
             AppServer.User u = c.user();

@@ -13,7 +13,8 @@
  * - myGift status: 0 services (row status 1 unused, 2 used; iscan 1 while unused), 1 gifts to
  *   choose (row status 1 to choose, 2 chosen), 2 used services.
  * - letter parameter.act: 4 a customer's demand (ActOrderDetailAct), 5 a worker's order
- *   (ActOrderV2DetailAct), 0 nothing to open. index/index lcount: "1" while a letter is unread.
+ *   (ActOrderV2DetailAct), 0 nothing to open. lcount of index/index and of the order lists
+ *   (demand/myDemand, demand/mypickup): "1" while a letter is unread.
  * - order sn: "VIP..." VIP orders, "GB..." gift-bag orders.
  */
 package appserver;
@@ -112,6 +113,19 @@ public class Members {
             l.act = act;
             l.id = id;
             m.letters.add(l);
+        }
+    }
+
+    /** The lcount flag: "1" while the user has an unread letter, else "0". */
+    public static String unread(AppServer s, AppServer.User u) {
+        Members m = of(s);
+        synchronized (m) {
+            for (Letter l : m.letters) {
+                if (u != null && l.uid == u.id && !l.read) {
+                    return "1";
+                }
+            }
+            return "0";
         }
     }
 
@@ -216,11 +230,7 @@ public class Members {
             }
             m.put("notice", notice);
             m.put("newslist", news);
-            boolean unread = false;
-            for (Letter l : letters) {
-                unread |= u != null && l.uid == u.id && !l.read;
-            }
-            m.put("lcount", unread ? "1" : "0");
+            m.put("lcount", unread(s, u));
             if (u != null) {
                 m.putAll(map("id", String.valueOf(u.id), "user", u.phone, "phone", u.phone, "isauth", u.isauth,
                         "utoken", u.utoken, "userface", u.userface, "realname", u.realname));

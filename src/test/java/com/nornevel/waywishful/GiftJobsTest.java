@@ -15,6 +15,7 @@ import com.nornevel.waywishful.act.*;
 import com.nornevel.waywishful.feature.frag.MyFrag;
 import com.nornevel.waywishful.feature.frag.MySendGiftFrag;
 import com.nornevel.waywishful.feature.frag.MyServerFrag;
+import com.nornevel.waywishful.feature.frag.OrderFrag;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
+import appserver.Members;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -274,10 +276,15 @@ public class GiftJobsTest extends AppTest {
         u.amount = 12.5;
         u.wages = 7;
         u.coin = 3;
+        Members.letter(server, u.id, "Welcome", "First letter.", 0, 0);
+        Members.letter(server, u.id, "Tips", "Second letter.", 0, 0);
         MainRootActivity main = AppStart.start();
         // The home page's first visit adds the 5.00 welcome red packet.
         waitFor(() -> u.amount == 17.5);
+        // The orders tab's lists tell of the unread letters.
+        tab(main, R.id.server, OrderFrag.class);
         View my = tab(main, R.id.person, MyFrag.class);
+        waitFor(() -> my.findViewById(R.id.isShow).getVisibility() == View.VISIBLE);
         waitFor(() -> text(my, R.id.amount).equals("17.50"));
         assertEquals("5.00", text(my, R.id.honghao));
         assertEquals(u.nickname, text(my, R.id.name));
@@ -292,6 +299,12 @@ public class GiftJobsTest extends AppTest {
             tap(my, (Integer) r[0]);
             assertEquals(((Class<?>) r[1]).getName(), waitForStarted(main).getComponent().getClassName());
         }
+        // Once the letters are read, the next load of an order list hides the dot.
+        tap(my, R.id.message);
+        list(root(Robolectric.buildActivity(ActMessageAct.class, waitForStarted(main)).setup().get()), R.id.list_view, 2);
+        pullDown(tab(main, R.id.server, OrderFrag.class).findViewById(R.id.rotate_header_web_view_frame));
+        waitFor(() -> my.findViewById(R.id.isShow).getVisibility() == View.GONE);
+        tap(main.findViewById(R.id.bottom), R.id.person);
         tap(my, R.id.contact);
         assertEquals(Intent.ACTION_DIAL, waitForStarted(main).getAction());
         tap(my, R.id.my_gift);

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -154,7 +155,9 @@ public class HomeJobsTest extends AppTest {
         assertTrue(packet.isShowing());
         assertTrue(texts(packet.getWindow().getDecorView()).contains("5.00"));
         assertEquals(5.0, u.amount, 0.001);
-        assertEquals(3, ((ViewPager) ((ViewGroup) v.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
+        ViewPager banner = (ViewPager) ((ViewGroup) v.findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(3, banner.getAdapter().getCount());
+        waitFor(() -> ((ImageView) banner.getChildAt(0)).getDrawable() != null);
         assertTrue(texts(v).contains("Service hours over the holidays"));
         assertEquals(View.GONE, v.findViewById(R.id.isShow).getVisibility());
         packet.findViewById(R.id.look_see).performClick();
@@ -169,12 +172,12 @@ public class HomeJobsTest extends AppTest {
         find(v, "Service hours over the holidays").performClick();
         Intent notice = waitForStarted(main);
         assertEquals("装咚公告", notice.getStringExtra("title"));
-        assertEquals("http://127.0.0.1/h5/notice/1.html", notice.getStringExtra("url"));
+        assertEquals(server.origin() + "/h5/notice/1.html", notice.getStringExtra("url"));
 
         tapRow(news, 1);
         Intent page = waitForStarted(main);
         assertEquals("热点推荐", page.getStringExtra("title"));
-        assertEquals("http://127.0.0.1/h5/news/2.html", page.getStringExtra("url"));
+        assertEquals(server.origin() + "/h5/news/2.html", page.getStringExtra("url"));
         assertEquals(SelectCityAct.class.getName(), name(opens(main, v, R.id.address)));
         assertEquals(ActMessageAct.class.getName(), name(opens(main, v, R.id.right)));
         assertEquals(PublicXuQiuAct.class.getName(), name(opens(main, v, R.id.public_content)));
@@ -258,9 +261,9 @@ public class HomeJobsTest extends AppTest {
         Intent page = waitForStarted(notices);
         assertEquals(H5Act.class.getName(), name(page));
         assertEquals("装咚公告", page.getStringExtra("title"));
-        assertEquals("http://127.0.0.1/h5/notice/1.html", page.getStringExtra("url"));
+        assertEquals(server.origin() + "/h5/notice/1.html", page.getStringExtra("url"));
         H5Act h5 = Robolectric.buildActivity(H5Act.class, page).setup().get();
-        assertEquals("http://127.0.0.1/h5/notice/1.html", shadowOf((WebView) h5.findViewById(R.id.progress_weview)).getLastLoadedUrl());
+        assertEquals(server.origin() + "/h5/notice/1.html", shadowOf((WebView) h5.findViewById(R.id.progress_weview)).getLastLoadedUrl());
         assertTrue(texts(h5.getWindow().getDecorView()).contains("装咚公告"));
         tap(h5.getWindow().getDecorView(), R.id.ic_back);
         assertTrue(h5.isFinishing());
@@ -271,7 +274,7 @@ public class HomeJobsTest extends AppTest {
         tapRow(rows, 3);
         page = waitForStarted(news);
         assertEquals("热点推荐", page.getStringExtra("title"));
-        assertEquals("http://127.0.0.1/h5/news/4.html", page.getStringExtra("url"));
+        assertEquals(server.origin() + "/h5/news/4.html", page.getStringExtra("url"));
         JsonArray all = server.data.remove("news").getAsJsonArray();
         try {
             server.data.add("news", new JsonArray());

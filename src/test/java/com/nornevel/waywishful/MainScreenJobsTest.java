@@ -105,6 +105,11 @@ public class MainScreenJobsTest extends AppTest {
         assertEquals(main.getString(R.string.widget_update_title, version.get("versionName").getAsString()),
                 shadowOf(offer).getTitle().toString());
         assertEquals(version.get("intro").getAsString(), ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
+        // 立即更新 downloads the apk from the replacement and hands it to the installer.
+        offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent install = waitForStarted(main);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
 
         int code = version.get("versionCode").getAsInt();
         version.addProperty("versionCode", 1);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
@@ -21,6 +22,10 @@ public class StartApp extends AppTest {
     @Test
     public void start() throws Exception {
         MainRootActivity main = AppStart.start();
+        // Lets the answers and pictures on their way arrive (the banner's pictures come from the replacement).
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+        }
         View screen = main.getWindow().getDecorView();
         System.out.println("In front: " + main.getClass().getName());
         printTexts(screen);
