@@ -15,7 +15,7 @@ import com.nornevel.waywishful.R;
 import com.nornevel.waywishful.widget.refreshv2.PtrClassicFrameLayout;
 
 /**
- * Binding for the act_notice_list layout: a plain ListView in a scroll view under a refresh frame,
+ * Binding for the act_notice_list layout: a ListView (an AutoListView) in a scroll view under a refresh frame,
  * plus an included title. The slot layout matches the news list.
  */
 public abstract class ActNoticeListBinding extends ViewDataBinding {
