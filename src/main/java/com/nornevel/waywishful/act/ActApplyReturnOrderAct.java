@@ -227,12 +227,17 @@ public class ActApplyReturnOrderAct extends BaseActivity<ActApplyReturnOrderBind
 
     /**
      * Fires one upload per selected image; onLoadPicComplete gathers the results. The loading
-     * dialog is dismissed only once every upload has succeeded, or on a failure callback.
+     * dialog is dismissed once every upload has succeeded, on a refused upload or on a failure
+     * callback. With no image left nothing is uploaded and no URL is kept.
      */
     private void uploadPic() {
-        shapeLoadingDialog.show();
         // every selected image is uploaded again, so earlier results are dropped
         pics.clear();
+        upPicUrl = null;
+        if (selImageList.isEmpty()) {
+            return;
+        }
+        shapeLoadingDialog.show();
         for (int i = 0; i < selImageList.size(); i++) {
             File file = new File(selImageList.get(i).path);
             upAvatar(file);
@@ -281,8 +286,8 @@ public class ActApplyReturnOrderAct extends BaseActivity<ActApplyReturnOrderBind
     /**
      * Results are appended in arrival order, which may differ from the selection order. Once the
      * count matches the selection, the URLs are joined with commas, e.g. three results give
-     * "a,b,c". A failed upload never adds a result, so the count can't reach the total and
-     * upPicUrl keeps its previous value.
+     * "a,b,c". A refused upload closes the dialog with the server's message; upPicUrl then stays
+     * empty until the images are uploaded again.
      */
     @Override
     public void onLoadPicComplete(BaseModel<PicModel> model) {
@@ -298,6 +303,9 @@ public class ActApplyReturnOrderAct extends BaseActivity<ActApplyReturnOrderBind
                     }
                 }
             }
+        } else {
+            shapeLoadingDialog.dismiss();
+            T.showShort(mContext, model.getMsg());
         }
     }
 
@@ -324,7 +332,7 @@ public class ActApplyReturnOrderAct extends BaseActivity<ActApplyReturnOrderBind
 
     /**
      * Only tag "1" requires an uploaded image; for "0" and "2" upPicUrl may still be null when
-     * sent. Submitting while uploads are still running sends whatever upPicUrl held before.
+     * sent, and it is null while uploads are still running.
      */
     private void isCheck() {
         String content = binding.content.getText().toString();

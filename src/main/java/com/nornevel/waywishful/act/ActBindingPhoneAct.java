@@ -150,6 +150,8 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
         presenter.loadSmsModel(phone, 4);
     }
 
+    private TimeCount timeCount;
+
     /**
      * 开始倒计时
      */
@@ -157,11 +159,19 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
         // Converts seconds to milliseconds by appending "000" to the digits, e.g. 60 becomes
         // 60000. This only works for non-negative values.
         Long millis = Long.valueOf(millisInFuture + "000");
-        // The timer is not kept or cancelled, so if it is still running it can tick after the
-        // activity is finished.
-        TimeCount timeCount = new TimeCount(millis, 1000);
+        // The timer is kept so that onDestroy can cancel it.
+        timeCount = new TimeCount(millis, 1000);
         binding.smsCode.setEnabled(false);
         timeCount.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running stops with the screen.
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
     }
 
     class TimeCount extends CountDownTimer {

@@ -186,16 +186,27 @@ public class ActBuChongZhiLiaoAct extends BaseActivity<ActCashMoneyBinding> impl
         }
     }
 
+    private TimeCount timeCount;
+
     /**
      * Builds milliseconds by appending "000" to the digits, e.g. 60 becomes "60000" and 60000 ms.
      */
     private void startCountDown(int second) {
         Long seconds=Long.valueOf( second+"000");
-        TimeCount timeCount = new TimeCount(seconds, 1000);
+        timeCount = new TimeCount(seconds, 1000);
         // The button stays disabled until TimeCount.onFinish, blocking repeat requests during the
         // countdown.
         binding.smsCode.setEnabled(false);
         timeCount.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running stops with the screen.
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
     }
 
     @Override

@@ -163,12 +163,23 @@ public class ActCashYanZhengAct extends BaseActivity<ActCashYanZhengBinding> imp
         presenter.loadSmsModel(phone,2);
     }
 
+    private TimeCount timeCount;
+
     private void startCountDown(int second) {
         // 60 seconds turns into the string "60000", parsed as 60000 ms for the timer.
         Long seconds=Long.valueOf( second+"000");
-        TimeCount timeCount = new TimeCount(seconds, 1000);
+        timeCount = new TimeCount(seconds, 1000);
         binding.smsCode.setEnabled(false);
         timeCount.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running stops with the screen.
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ActCommentScoreAct extends BaseWithOutTitleRootActivity<ActCommentS
     ActCommentScoreBinding binding;
     String id;
     /**
-     * index is never changed, so every click takes the first branch.
+     * Counts the clicks, so the first one starts userScore and later ones are appended.
      */
     private int index=0;
     private String userScore;
@@ -83,7 +83,9 @@ public class ActCommentScoreAct extends BaseWithOutTitleRootActivity<ActCommentS
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false,"加载中...");
+        shapeLoadingDialog.dismiss();
+        showErrorTips();
     }
 
     @Override
@@ -127,14 +129,14 @@ public class ActCommentScoreAct extends BaseWithOutTitleRootActivity<ActCommentS
 
     @Override
     public void onItemClick(String id,int position) {
-        // With index fixed at 0, each click replaces userScore, so only the last clicked id is
-        // sent.
+        // Every clicked id is sent, joined with commas in click order.
         if(index==0){
             userScore=id;
         }
         else {
             userScore=userScore+","+id;
         }
+        index++;
     }
 
     private void isCheck()

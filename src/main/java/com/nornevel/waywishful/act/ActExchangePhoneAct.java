@@ -160,16 +160,27 @@ public class ActExchangePhoneAct extends BaseActivity<ActExchangePhoneBinding> i
     }
 
 
+    private TimeCount timeCount;
+
     private void startCountDown(int time) {
         // Appending "000" to the decimal seconds turns them into milliseconds as a string, so 60
         // gives "60000" and 60 000 ms; only non-negative whole seconds give a sensible value this
         // way.
         Long timeMillis = Long.valueOf(time + "000");
-        TimeCount timeCount = new TimeCount(timeMillis, 1000);
+        timeCount = new TimeCount(timeMillis, 1000);
         // The button stays disabled until TimeCount.onFinish re-enables it, so only one code
         // request can run per countdown.
         binding.smsCode.setEnabled(false);
         timeCount.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running stops with the screen.
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
     }
 
     class TimeCount extends CountDownTimer {

@@ -165,9 +165,9 @@ public class ActGiftBagAct extends BaseActivity<ActGiftBagBinding> implements Pa
             setBanner(baseModel.getData().getBanner());
             url = baseModel.getData().getUrl();
             dataBeans = baseModel.getData().getData();
-            // Picks the first package by default so buying works without a tap; an empty list from
-            // the server makes get(0) throw.
-            selectModel = dataBeans.get(0);
+            // Picks the first package by default so buying works without a tap; with no package
+            // nothing is selected.
+            selectModel = dataBeans.size() > 0 ? dataBeans.get(0) : null;
             adapter.setItems(dataBeans);
         }
     }

@@ -103,19 +103,15 @@ public class ActInviteFriendsAct extends BaseActivity<ActInviteFriendsBinding> i
         });
     }
 
-    private Bitmap shareBit;
-
     public void shareToWeichatText(final boolean isChat) {
         // The poster download runs off the main thread; sharing only happens back on the UI thread
         // and only if a bitmap was obtained.
         new Thread() {
             public void run() {
                 super.run();
-                if (inviteModel != null) {
-                    // If inviteModel is still null, shareBit may hold a bitmap from an earlier
-                    // share, and that one is sent.
-                    shareBit = HttpUtils.GetLocalOrNetBitmap(inviteModel.getPoster());
-                }
+                // Each tap gets its own bitmap, since WXsharePic recycles the one it sends; with
+                // inviteModel still null nothing is sent.
+                final Bitmap shareBit = inviteModel != null ? HttpUtils.GetLocalOrNetBitmap(inviteModel.getPoster()) : null;
                 if (shareBit != null) {
                     runOnUiThread(new Runnable() {
 

@@ -222,6 +222,8 @@ public class ActLoginPwdAct extends BaseActivity<ActLoginPwdBinding> implements 
 
             }
 
+        } else {
+            T.showShort(mContext, m.getMsg());
         }
     }
 

@@ -72,7 +72,10 @@ public class ActMessageAct extends BaseActivity<ActMessageNofityBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        // A failed later page is asked for again by the next load-more.
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -104,6 +107,9 @@ public class ActMessageAct extends BaseActivity<ActMessageNofityBinding> impleme
             gotoNewAty(ActLoginPwdAct.class);
         } else {
             T.showShort(mContext, m.getMsg());
+            if (page > 1) {
+                page--;
+            }
         }
     }
 

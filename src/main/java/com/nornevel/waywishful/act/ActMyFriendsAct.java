@@ -55,7 +55,10 @@ public class ActMyFriendsAct extends BaseWithTitleRootActivity<ActMyFriendsBindi
 
     @Override
     public void onLoadFailComplete() {
-
+        // A failed later page is asked for again by the next load-more.
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

@@ -125,6 +125,10 @@ public class ActNewsListAct extends BaseActivity<ActNewsListBinding> implements 
     public void onLoadFailComplete() {
         showLoading(false, "");
         showErrorTips();
+        // A failed later page is asked for again by the next load-more.
+        if (page > 1) {
+            page--;
+        }
     }
 
 
@@ -137,8 +141,8 @@ public class ActNewsListAct extends BaseActivity<ActNewsListBinding> implements 
     }
 
     protected void onLoadMore() {
-        // Advances the page before the request even if the request fails, and repeated empty pages
-        // keep advancing it.
+        // Advances the page before the request; a failed request steps it back, while repeated
+        // empty pages keep advancing it.
         page++;
         // Unlike getList, load more shows no loading overlay.
         presenter.loadNewsModel(sty, page, inftype);
@@ -147,8 +151,9 @@ public class ActNewsListAct extends BaseActivity<ActNewsListBinding> implements 
     @Override
     public void onEventMainThread(EventMessage message) {
         super.onEventMainThread(message);
-        // Action 1 reloads the current page, not necessarily page 1.
+        // Action 1 reloads the list from page 1.
         if (message.action == 1) {
+            page = 1;
             getList();
         }
     }

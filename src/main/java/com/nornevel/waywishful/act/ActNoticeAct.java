@@ -122,8 +122,8 @@ public class ActNoticeAct extends BaseActivity<ActNoticeListBinding> implements 
 
 
     protected void onLoadMore() {
-        // page is advanced before the response arrives and is never rolled back. After an empty or
-        // failed page, the next load-more asks for the page after it.
+        // page is advanced before the response arrives and is rolled back only when the request
+        // fails. After an empty page, the next load-more asks for the page after it.
         page++;
         getList();
     }
@@ -168,6 +168,10 @@ public class ActNoticeAct extends BaseActivity<ActNoticeListBinding> implements 
     public void onLoadFailComplete() {
         showLoading(false,"");
         showErrorTips();
+        // A failed later page is asked for again by the next load-more.
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

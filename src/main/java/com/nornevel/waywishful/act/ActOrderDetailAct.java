@@ -200,7 +200,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
                         // A deduction can bring the amount to zero. Then nothing is left to charge
                         // online, so the local-pay dialog settles the order with the chosen
                         // deduction.
-                        if (doublePrice.equals("0.00")) {
+                        if ("0.00".equals(doublePrice)) {
                             showProductHongBaoDialog();
                             return;
                         }
@@ -279,6 +279,9 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
                     }
                     break;
                 case R.id.detail_address:
+                    if (model != null) {
+                        showProductDialog();
+                    }
                     break;
                 case R.id.discountcoin://抵扣朋友币
                     // Tapping toggles the coin deduction. Turning it on also clears the points
@@ -362,7 +365,8 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
      * 计算总的支付价格 减去积分
      */
     private void totalPriceCheck() {
-        if (publicDetailModel == null) {
+        // As with coins, a price that is not a positive number leaves the amount shown as it was.
+        if (publicDetailModel == null || !StringUtil.isHuZhi(detailBeans.getPrice())) {
             return;
         }
         String integral = publicDetailModel.getIntegral();
@@ -398,9 +402,9 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
 
     /**
      * Fills the page from the detail response. Points and coin handling run one after the other,
-     * and both write doublePrice and the price text, so the coin block has the last word. Example:
-     * price 100, localpay 20, coinpay 0: the points block shows 80.00, then the coin block resets
-     * it to 100.00.
+     * and both write doublePrice and the price text; a recorded deduction keeps its net amount.
+     * Example: price 100, localpay 20, coinpay 0: the points block shows 80.00, and the coin block
+     * leaves it.
      */
     @Override
     public void onLoadPublicDetailComplete(BaseModel<PublicDetailModel> baseModel) {
@@ -467,8 +471,10 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
                     doublePrice = String.format("%.2f", v);
                     binding.price.setText("¥" + doublePrice);
                 } else {
-                    doublePrice = String.format("%.2f", Double.parseDouble(publicDetailModel.getDetail().getPrice()));
-                    binding.price.setText("¥" + doublePrice);
+                    if (localpay == 0.0) {
+                        doublePrice = String.format("%.2f", Double.parseDouble(publicDetailModel.getDetail().getPrice()));
+                        binding.price.setText("¥" + doublePrice);
+                    }
                     binding.bagscoin.setText("¥" + baseModel.getData().getCoin());
                     if (Double.parseDouble(publicDetailModel.getCoin()) > 0) {
                         if (publicDetailModel.getDetail().getStatus() == 1) {

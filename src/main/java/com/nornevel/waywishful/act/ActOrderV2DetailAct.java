@@ -83,7 +83,6 @@ public class ActOrderV2DetailAct extends BaseActivity<ActOrderV2DetailBinding> i
     }
 
     private void setListener() {
-        T.showCenterLong(mContext, "testest");
         // The extra named "status" is read as the order id that every presenter call and both
         // ActApplyReturnOrderAct launches send as a string; if it is missing the id is 0.
         id = getIntent().getIntExtra("status", 0);
@@ -102,6 +101,9 @@ public class ActOrderV2DetailAct extends BaseActivity<ActOrderV2DetailBinding> i
             switch (v.getId()) {
                 case R.id.detail_address:
                     LatLngModel model = this.model;
+                    if (model != null) {
+                        showProductDialog();
+                    }
                     break;
                 case R.id.call:
                     checkPermission();
@@ -381,9 +383,9 @@ public class ActOrderV2DetailAct extends BaseActivity<ActOrderV2DetailBinding> i
     }
 
     public void callPhone() {
-        // detailBeans is null until the first successful load, so a call tap before that reaches a
-        // null reference here. An empty phone number opens no dialer.
-        if (StringUtil.isEmpty(detailBeans.getPhone())) {
+        // detailBeans is null until the first successful load, so a call tap before that opens no
+        // dialer, nor does an empty phone number.
+        if (detailBeans == null || StringUtil.isEmpty(detailBeans.getPhone())) {
             return;
         }
         // ACTION_DIAL only fills in the dialer and does not place the call.

@@ -62,6 +62,12 @@ public class ActSuggestAct extends BaseActivity<ActSuggestCommitBinding> impleme
      */
     private List<String> pics = new ArrayList<>();
     /**
+     * Replies still awaited from the uploads out; a selection change meanwhile is uploaded once
+     * they are all back, so a late reply never mixes into the new round.
+     */
+    private int uploading;
+    private boolean reupload;
+    /**
      * Matches the position the adapter gives the add tile; onItemClick checks -1 directly.
      */
     public static final int IMAGE_ITEM_ADD = -1;
@@ -115,6 +121,11 @@ public class ActSuggestAct extends BaseActivity<ActSuggestCommitBinding> impleme
 
     @Override
     public void onLoadPicComplete(BaseModel<PicModel> model) {
+        uploading--;
+        if (reupload) {
+            uploadPic();
+            return;
+        }
         if (model.getSuccess() == 1) {
             pics.add(model.getData().getPic());
             // URLs are joined only when the count matches the selection: with 3 images, 3
@@ -137,6 +148,12 @@ public class ActSuggestAct extends BaseActivity<ActSuggestCommitBinding> impleme
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
         showErrorTips();
+        if (uploading > 0) {
+            uploading--;
+            if (reupload) {
+                uploadPic();
+            }
+        }
     }
 
     private void isCheck() {
@@ -145,9 +162,12 @@ public class ActSuggestAct extends BaseActivity<ActSuggestCommitBinding> impleme
             T.showShort(mContext, "请输入意见");
             return;
         }
+        if (uploading > 0) {
+            T.showShort(mContext, "图片上传中，请稍候");
+            return;
+        }
         String phone = binding.phone.getText().toString().trim();
         shapeLoadingDialog.show();
-        // Feedback is sent even while uploads are still running; upPicUrl is then null.
         presenter.loadFeedBackModel(phone, content, upPicUrl);
     }
 
@@ -265,7 +285,12 @@ public class ActSuggestAct extends BaseActivity<ActSuggestCommitBinding> impleme
     }
 
     private void uploadPic() {
+        reupload = uploading > 0;
+        if (reupload) {
+            return;
+        }
         // 所有图片重新上传，先清掉上一次的结果
+        uploading = selImageList.size();
         pics.clear();
         upPicUrl = null;
         for (int i = 0; i < selImageList.size(); i++) {

@@ -91,6 +91,7 @@ public class ActUseServerAct extends BaseActivity<ActUseServerBinding> implement
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
+        showErrorTips();
     }
 }

@@ -83,6 +83,13 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
         timer.schedule(tast, 2000);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash screen first cancels the pending start of the main screen.
+        timer.cancel();
+    }
+
 
     private void showProductDialog() {
         // Guards against stacking a second dialog while one is already visible.

@@ -209,7 +209,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
     @Override
     public void onLoadWxLoginComplete(BaseModel<WxModel> model) {
         // isreg 0 means the WeChat account has no bound phone yet, and 1 means it is already
-        // registered. Any other value, or a failed response, leaves this screen unchanged.
+        // registered. Any other value leaves this screen unchanged; a refusal shows its message.
         if (model.getSuccess() == 1) {
             WxModel data = model.getData();
             if (data.getIsreg() == 0) {
@@ -240,6 +240,8 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
                 gotoNewAty(MainRootActivity.class);
                 finish();
             }
+        } else {
+            T.showShort(mContext, model.getMsg());
         }
     }
 
@@ -304,14 +306,25 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
         }
     }
 
+    private TimeCount timeCount;
+
     private void startCountDown(int time) {
         // Appending "000" turns seconds into milliseconds as a string. For example, 60 becomes
         // "60000", which is 60000 ms.
         Long countTime = Long.valueOf(time + "000");
-        TimeCount timeCount = new TimeCount(countTime, 1000);
+        timeCount = new TimeCount(countTime, 1000);
         binding.smsCode.setEnabled(false);
         timeCount.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running stops with the screen.
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
     }
 
 }

@@ -50,10 +50,6 @@ import org.greenrobot.eventbus.EventBus;
  * Alipay or WeChat.
  */
 public class MyGiftFrag extends BaseWithOutTitleFragment<ActGiftBagBinding> implements PayDialog.OnItemPayMethodListener, GiftItemAdapter.OnItemClickListener, MyGiftContact.View {
-    /**
-     * Holds the most recently created instance. Every call to newInstance replaces it.
-     */
-    private static MyGiftFrag imagePageFragment;
     ActGiftBagBinding binding;
     MyGiftContact.Presenter presenter;
     private List<GiftBannerModel.DataBean> arrs = new ArrayList<>();
@@ -77,7 +73,7 @@ public class MyGiftFrag extends BaseWithOutTitleFragment<ActGiftBagBinding> impl
     public static final int SUCCESS = 9;
 
     public static MyGiftFrag newInstance() {
-        imagePageFragment = new MyGiftFrag();
+        MyGiftFrag imagePageFragment = new MyGiftFrag();
         return imagePageFragment;
     }
 

@@ -56,10 +56,6 @@ import org.greenrobot.eventbus.EventBus;
  * of an order.
  */
 public class MyNewGiftFrag extends BaseWithOutTitleFragment<ActGiftBagV2Binding> implements OpenVipDialog.OnItemPayListener, PayDialog.OnItemPayMethodListener, GiftItemV2Adapter.OnItemClickListener, MyGiftContact.View {
-    /**
-     * Holds only the most recent instance from newInstance(); each call replaces it.
-     */
-    private static MyNewGiftFrag imagePageFragment;
     private ActGiftBagV2Binding binding;
     private List<GiftBannerModel.DataBean> arrs = new ArrayList<>();
     private GiftItemV2Adapter adapter;
@@ -111,7 +107,7 @@ public class MyNewGiftFrag extends BaseWithOutTitleFragment<ActGiftBagV2Binding>
 
 
     public static MyNewGiftFrag newInstance() {
-        imagePageFragment = new MyNewGiftFrag();
+        MyNewGiftFrag imagePageFragment = new MyNewGiftFrag();
         return imagePageFragment;
     }
 
@@ -264,12 +260,14 @@ public class MyNewGiftFrag extends BaseWithOutTitleFragment<ActGiftBagV2Binding>
             setBanner(baseModel.getData().getBanner());
             url = baseModel.getData().getUrl();
             dataBeans = baseModel.getData().getData();
-            // Assumes at least one package; an empty list throws IndexOutOfBoundsException.
-            selectModel = dataBeans.get(0);
-            List<GiftBannerModel.DataBean.GiftBean> gift = selectModel.getGift();
-            if (gift != null && gift.size() > 0)
-                giftChildBean = selectModel.getGift().get(0);
+            // The first package is selected with its first sub-gift, or none when it has none, so
+            // a sub-gift of another package is never ordered; with no package nothing is selected.
+            selectModel = dataBeans.size() > 0 ? dataBeans.get(0) : null;
+            List<GiftBannerModel.DataBean.GiftBean> gift = selectModel != null ? selectModel.getGift() : null;
+            giftChildBean = (gift != null && gift.size() > 0) ? gift.get(0) : null;
             adapter.setItems(dataBeans);
+            // No row stays highlighted for a package that is no longer the selected one.
+            adapter.changeStatus(-1, 0);
         }
     }
 

@@ -82,6 +82,12 @@ public class MyWorkRoleAct extends BaseActivity<ActMyWorkRoleBinding> implements
      * Upload responses for the grid, appended in the order they arrive.
      */
     private List<String> pics = new ArrayList<>();
+    /**
+     * Grid replies still awaited; a grid change meanwhile is uploaded once they are all back, so
+     * a late reply never mixes into the new round.
+     */
+    private int uploading;
+    private boolean reupload;
     private String avatar, upPicUrl;
     private WorkRoleContact.Presenter presenter;
     private LocationExplainV3Dialog edialog;
@@ -326,8 +332,14 @@ public class MyWorkRoleAct extends BaseActivity<ActMyWorkRoleBinding> implements
     }
 
     private void uploadPic() {
+        reupload = uploading > 0;
+        if (reupload) {
+            return;
+        }
         // 所有图片会重新上传，先清空已上传的地址
+        uploading = selImageList.size();
         pics.clear();
+        upPicUrl = null;
         File file_dir;
         for (int i = 0; i < selImageList.size(); i++) {
             file_dir = new File(selImageList.get(i).path);
@@ -349,6 +361,13 @@ public class MyWorkRoleAct extends BaseActivity<ActMyWorkRoleBinding> implements
 
     @Override
     public void onLoadPicComplete(BaseModel<PicModel> model) {
+        if (index == 2) {
+            uploading--;
+            if (reupload) {
+                uploadPic();
+                return;
+            }
+        }
         if (model.getSuccess() == 1) {
             PicModel picModel = model.getData();
             if (index == 1) {
@@ -357,7 +376,7 @@ public class MyWorkRoleAct extends BaseActivity<ActMyWorkRoleBinding> implements
             } else if (index == 2) {
                 pics.add(model.getData().getPic());
                 // The joined string is built only once every selected image has a response. Until
-                // then upPicUrl keeps its previous value.
+                // then upPicUrl is null.
                 if (selImageList.size() == pics.size()) {
                     for (int i = 0; i < selImageList.size(); i++) {
                         if (i == 0) {
@@ -373,7 +392,14 @@ public class MyWorkRoleAct extends BaseActivity<ActMyWorkRoleBinding> implements
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
+        showErrorTips();
+        if (index == 2 && uploading > 0) {
+            uploading--;
+            if (reupload) {
+                uploadPic();
+            }
+        }
     }
 
     /**
@@ -386,6 +412,10 @@ public class MyWorkRoleAct extends BaseActivity<ActMyWorkRoleBinding> implements
         }
         if (StringUtil.isEmpty(worker)) {
             T.showShort(mContext, "请选择工种");
+            return;
+        }
+        if (uploading > 0) {
+            T.showShort(mContext, "图片上传中，请稍候");
             return;
         }
         shapeLoadingDialog.show();

@@ -70,6 +70,12 @@ public class PublicXuQiuAct extends BaseActivity<ActUpdateBinding> implements Pu
     public static final int REQUEST_CODE_SELECT = 100;
     public static final int REQUEST_CODE_PREVIEW = 101;
     private List<String> pics = new ArrayList<>();
+    /**
+     * Replies still awaited from the uploads out; a change meanwhile is uploaded once they are all
+     * back, so a late reply never mixes into the new round.
+     */
+    private int uploading;
+    private boolean reupload;
     private String upPicUrl = "";
 
     @Override
@@ -219,7 +225,7 @@ public class PublicXuQiuAct extends BaseActivity<ActUpdateBinding> implements Pu
             T.showShort(mContext, "请输入联系电话");
             return;
         }
-        if (pics.size() != selImageList.size()) {
+        if (uploading > 0 || pics.size() != selImageList.size()) {
             T.showShort(mContext, "图片上传中，请稍候");
             return;
         }
@@ -249,6 +255,11 @@ public class PublicXuQiuAct extends BaseActivity<ActUpdateBinding> implements Pu
 
     @Override
     public void onLoadPicComplete(BaseModel<PicModel> model) {
+        uploading--;
+        if (reupload) {
+            uploadPic();
+            return;
+        }
         if (model.getSuccess() == 1) {
             pics.add(model.getData().getPic());
             if (selImageList.size() == pics.size()) {
@@ -267,6 +278,12 @@ public class PublicXuQiuAct extends BaseActivity<ActUpdateBinding> implements Pu
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
         showErrorTips();
+        if (uploading > 0) {
+            uploading--;
+            if (reupload) {
+                uploadPic();
+            }
+        }
     }
 
     private void initImagePicker() {
@@ -333,6 +350,11 @@ public class PublicXuQiuAct extends BaseActivity<ActUpdateBinding> implements Pu
      * Every picture is uploaded again after a change; upPicUrl is set once all have answered.
      */
     private void uploadPic() {
+        reupload = uploading > 0;
+        if (reupload) {
+            return;
+        }
+        uploading = selImageList.size();
         pics.clear();
         upPicUrl = "";
         for (ImageItem item : selImageList) {

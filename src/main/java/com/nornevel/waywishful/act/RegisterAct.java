@@ -193,20 +193,31 @@ public class RegisterAct extends BaseActivity<ActRegisterBinding> implements Reg
         presenter.loadSmsModel(pe, 1);
     }
 
+    private TimeCount time;
+
     private void startCountDown(int second) {
         // Adds three zeros to turn seconds into milliseconds, e.g. 60 becomes "60000", which is
         // 60000 ms.
         Long longs = Long.valueOf(second + "000");
-        TimeCount time = new TimeCount(longs, 1000);//构造CountDownTimer对象
+        time = new TimeCount(longs, 1000);//构造CountDownTimer对象
         // The button is turned off before the timer starts so it cannot be tapped twice while the
         // first request's countdown runs.
         binding.smsCode.setEnabled(false);
         time.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running stops with the screen.
+        if (time != null) {
+            time.cancel();
+        }
+    }
+
     /**
      * This is an inner class, so it keeps a reference to the activity and its binding until the
-     * timer ends.
+     * timer ends or onDestroy cancels it.
      */
     class TimeCount extends CountDownTimer {
         public TimeCount(long millisInFuture, long countDownInterval) {

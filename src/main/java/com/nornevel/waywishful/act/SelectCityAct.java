@@ -46,7 +46,7 @@ public class SelectCityAct extends BaseActivity<ActSelectCityBinding> implements
     protected void initEvent(ActSelectCityBinding binding) {
         this.binding = binding;
         StatusbarUtils.instance().setImmersiveStatusBar(true, R.color.font_black_6, this);
-        // The first load shows a loading state; it is cleared only when the request succeeds.
+        // The first load shows a loading state; it is cleared when the answer or a failure comes.
         initViewController(binding.root);
         showLoading(true, "加载中...");
         setListener();
@@ -72,8 +72,8 @@ public class SelectCityAct extends BaseActivity<ActSelectCityBinding> implements
 
     @Override
     public void onLoadSelectCityComplete(BaseModel<SelectCityModels> models) {
+        showLoading(false, "加载中...");
         if (models.getSuccess() == 1) {
-            showLoading(false, "加载中...");
             List<SelectCityModels.ListBean> listBeans =models.getData().getList();
             adapter.setItems(listBeans);
             // The first province is selected by default and its cities are drawn. This needs the
@@ -94,6 +94,8 @@ public class SelectCityAct extends BaseActivity<ActSelectCityBinding> implements
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
+        showErrorTips();
     }
 
     @Override

@@ -16,9 +16,10 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The static context is set before the helper inits and Fresco, which all receive this
-        // Application.
+        // The static context and instance are set before the helper inits and Fresco, which all
+        // receive this Application.
         mContext = this;
+        app = this;
         AppUtils.init(this);
         SharedUtils.init(this);
         Fresco.initialize(mContext);

@@ -37,7 +37,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     protected PermissionsChecker mPermissionsChecker;
     /**
      * Always 0 here, so any subclass that calls ActivityCompat.requestPermissions with code 0 has
-     * its result routed to allPermissionsGranted().
+     * a fully granted result routed to allPermissionsGranted().
      */
     protected final int PERMISSION_REQUEST_CODE;
     protected Subscription mSubscription;
@@ -53,11 +53,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Both branches call allPermissionsGranted(), so it also runs after a denial or a
-        // different request code; subclasses must check permissions themselves if that matters.
+        // allPermissionsGranted() runs only when every permission of this screen's request was
+        // granted.
         if (requestCode == PERMISSION_REQUEST_CODE && hasAllPermissionsGranted(grantResults)) {
-            allPermissionsGranted();
-        } else {
             allPermissionsGranted();
         }
     }
@@ -116,13 +114,12 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         // receiver is unregistered only if registration completed.
         registerNetStatus();
 
-        // Runs before getTips(), so the dialogs are still null inside initEvent and initMap;
-        // calling showSubmitDialog or showErrorTips there throws.
+        // The dialogs are built first, so initEvent and initMap may already show them.
+        getTips();
+
         initEvent(t);
 
         initMap(savedInstanceState);
-
-        getTips();
     }
 
     private void getTips() {

@@ -71,7 +71,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Null if the fragment is not attached; the dialogs built in setRefresh use this context.
+        // Null if the fragment is not attached; the dialogs built below use this context.
         mContext = getActivity();
         binding = DataBindingUtil.inflate(inflater, R.layout.act_base_frag, container, false);
 
@@ -84,9 +84,12 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         // 像 eventbus  这种必须要写在的，就多来几次，让子类不用管，但是自已要清楚
         EventBus.getDefault().register(this);
 
+        // The dialogs are built before init(t), so init may already show them.
+        tipLoadDialog = new TipLoadDialog(mContext);
+        shapeLoadingDialog = new ShapeLoadingDialog.Builder(mContext).build();
+        shapeLoadingDialog.setCanceledOnTouchOutside(false);
         init(t);
 
-        // Runs after init(t), so tipLoadDialog and shapeLoadingDialog are still null during init.
         setRefresh();
         return binding.getRoot();
     }
@@ -141,10 +144,6 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
                 binding.scrollView.scrollTo(0, 0);
             }
         });
-
-        tipLoadDialog = new TipLoadDialog(mContext);
-        shapeLoadingDialog = new ShapeLoadingDialog.Builder(mContext).build();
-        shapeLoadingDialog.setCanceledOnTouchOutside(false);
     }
 
     protected abstract int setRefreshBackground();

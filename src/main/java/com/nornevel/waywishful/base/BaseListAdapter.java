@@ -33,11 +33,10 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     /**
-     * Clears the old list before replacing it, so a caller passing the same list instance gets it
-     * emptied.
+     * Clears the old list before replacing it, unless the caller passes that same list instance.
      */
     public void setItems(List<T> lists) {
-        if (list != null) {
+        if (list != null && list != lists) {
             list.clear();
         }
         this.list = lists;
@@ -55,11 +54,11 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     /**
-     * Copies into a new ArrayList, so later changes to the caller's list are not seen; a null
-     * argument throws at addAll.
+     * Copies into a new ArrayList, so later changes to the caller's list are not seen; the old
+     * list is cleared unless it is the one passed. A null argument throws at addAll.
      */
     public void reSetData(List<T> lists) {
-        if (lists != null) {
+        if (lists != null && list != lists) {
             list.clear();
         }
         list = new ArrayList<>();

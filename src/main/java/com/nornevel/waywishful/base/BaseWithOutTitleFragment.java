@@ -69,10 +69,10 @@ public abstract class BaseWithOutTitleFragment<T extends ViewDataBinding> extend
         // stays balanced across view recreation; registering twice without an unregister would
         // make EventBus throw.
         EventBus.getDefault().register(this);
-        // init runs before setRefresh, so tipLoadDialog and shapeLoadingDialog are still null
-        // inside init and must not be used there.
-        init(t);
+        // setRefresh builds tipLoadDialog and shapeLoadingDialog first, so init may already show
+        // them.
         setRefresh();
+        init(t);
         return t.getRoot();
     }
 

@@ -59,7 +59,11 @@ public abstract class BaseWithOutTitleRootActivity<T extends ViewDataBinding> ex
         }
         EventBus.getDefault().register(this);
         registerNetStatus();
-        // initEvent runs before setRefresh, so the dialogs are still null inside it.
+        // The dialogs are built before initEvent, so it may already show them.
+        tipLoadDialog = new TipLoadDialog(this);
+        shapeLoadingDialog = new ShapeLoadingDialog.Builder(this).build();
+        // Unlike the fragment, the loading dialog here cannot be cancelled by touching outside it.
+        shapeLoadingDialog.setCanceledOnTouchOutside(false);
         initEvent(t);
 
 
@@ -117,11 +121,6 @@ public abstract class BaseWithOutTitleRootActivity<T extends ViewDataBinding> ex
 
         // 是否显示/隐藏更多
         binding.rotateHeaderWebViewFrame.setMode(setMoth());
-
-        tipLoadDialog = new TipLoadDialog(this);
-        shapeLoadingDialog = new ShapeLoadingDialog.Builder(this).build();
-        // Unlike the fragment, the loading dialog here cannot be cancelled by touching outside it.
-        shapeLoadingDialog.setCanceledOnTouchOutside(false);
 
     }
 

@@ -57,6 +57,12 @@ public abstract class BaseWithTitleRootActivity<T extends ViewDataBinding> exten
         }
         EventBus.getDefault().register(this);
         registerNetStatus();
+        // The dialogs are built before initEvent, so it may already show them.
+        tipLoadDialog = new TipLoadDialog(this);
+        shapeLoadingDialog = new ShapeLoadingDialog.Builder(this).build();
+        // The loading dialog cannot be dismissed by touching outside it, so dismissDialog must be
+        // called to close it.
+        shapeLoadingDialog.setCanceledOnTouchOutside(false);
         initEvent(t);
 
 
@@ -131,12 +137,6 @@ public abstract class BaseWithTitleRootActivity<T extends ViewDataBinding> exten
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mTitleTextView.setTextColor(setRefreshTextColor());
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mLastUpdateTextView.setTextColor(setRefreshTextColor());
 
-
-        tipLoadDialog = new TipLoadDialog(this);
-        shapeLoadingDialog = new ShapeLoadingDialog.Builder(this).build();
-        // The loading dialog cannot be dismissed by touching outside it, so dismissDialog must be
-        // called to close it.
-        shapeLoadingDialog.setCanceledOnTouchOutside(false);
 
     }
 

@@ -63,7 +63,7 @@ public class GiftItemAdapter extends BaseListAdapter<GiftBannerModel.DataBean> {
         });
         // rootChild's background must be a GradientDrawable, or this cast throws
         // ClassCastException. The stroke width of 1 is in pixels.
-        GradientDrawable drawable = (GradientDrawable) holder.binding.rootChild.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.binding.rootChild.getBackground().mutate();
         // Both branches set the checkbox and the stroke, so a recycled row does not keep the
         // previous selection.
         if (selectPos == pos) {

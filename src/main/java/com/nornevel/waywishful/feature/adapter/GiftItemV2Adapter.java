@@ -64,7 +64,7 @@ public class GiftItemV2Adapter extends BaseListAdapter<GiftBannerModel.DataBean>
         });
         holder.binding.firstLog.setText(homeModel.getHeadTxt());
 
-        GradientDrawable drawable = (GradientDrawable) holder.binding.rootChild.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.binding.rootChild.getBackground().mutate();
         List<GiftBannerModel.DataBean.GiftBean> gift = homeModel.getGift();
         final int isSend = homeModel.getIsSend();
         // A new nested adapter is built on every bind. Its selection therefore comes only from

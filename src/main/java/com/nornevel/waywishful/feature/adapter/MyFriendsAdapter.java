@@ -49,10 +49,12 @@ public class MyFriendsAdapter extends BaseListAdapter<FriendsModels.ListBean> {
         }
 
         String url = item.getUserface();
-        // The avatar is loaded only when a URL is present, so a recycled row with an empty URL
-        // keeps the previous row's image.
+        // The avatar is loaded only when a URL is present; an empty URL cancels a pending load and
+        // shows the default avatar.
         if (!StringUtil.isEmpty(url)) {
             Picasso.with(mContext).load(url).into(holder.binding.avatar);
+        } else {
+            Picasso.with(mContext).load((String) null).placeholder(R.mipmap.moren).into(holder.binding.avatar);
         }
         holder.binding.name.setText(item.getRealname());
         holder.binding.date.setText(item.getDate());

@@ -63,9 +63,9 @@ public class MySendGiftAdapter extends BaseListAdapter<GiftModel.ListsBean> {
         holder.binding.topic.setText(bean.getTopic());
         holder.binding.stime.setText("赠送时间:" + bean.getStime());
         // The button background is assumed to be a GradientDrawable; another drawable type makes
-        // this cast throw. Drawables shared by one resource may share state, so the colour is set
-        // on every bind.
-        GradientDrawable drawable = (GradientDrawable) holder.binding.go.getBackground();
+        // this cast throw. Drawables of one resource share state, so each row colours its own
+        // mutated copy, on every bind.
+        GradientDrawable drawable = (GradientDrawable) holder.binding.go.getBackground().mutate();
         // Status 1 gets the highlighted button; any other value, including unknown ones, gets the
         // greyed style.
         if (bean.getStatus() == 1) {

@@ -62,9 +62,9 @@ public class MyServerAdapter extends BaseListAdapter<GiftModel.ListsBean> {
         });
         holder.binding.topic.setText(bean.getTopic());
         holder.binding.stime.setText("使用时间:" + bean.getStime() + "后开始使用");
-        // The cast requires the button background to be a GradientDrawable; its colour is reset
-        // each bind because recycled rows reuse it.
-        GradientDrawable drawable = (GradientDrawable) holder.binding.go.getBackground();
+        // The cast requires the button background to be a GradientDrawable; each row colours its
+        // own mutated copy, reset each bind because recycled rows reuse it.
+        GradientDrawable drawable = (GradientDrawable) holder.binding.go.getBackground().mutate();
         // Only iscan equal to 1 enables the button; every other value disables and greys it.
         if (bean.getIscan() == 1) {
             holder.binding.go.setEnabled(true);

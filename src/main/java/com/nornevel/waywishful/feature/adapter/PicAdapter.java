@@ -52,10 +52,12 @@ public class PicAdapter extends BaseListAdapter<String> {
             holder = (ViewHolder) convertView.getTag();
         }
         // Picasso is asked to load only non-empty URLs. The corner radius is set only in that case
-        // as well.
+        // as well; an empty URL cancels a pending load and shows the placeholder.
         if (!StringUtil.isEmpty(o)) {
             Picasso.with(mContext).load(o).into(holder.binding.image);
             holder.binding.image.setRadius(10);
+        } else {
+            Picasso.with(mContext).load((String) null).placeholder(R.mipmap.ic_zhan_wei).into(holder.binding.image);
         }
 
         // The click handler is replaced on every bind so that a recycled view reports its current

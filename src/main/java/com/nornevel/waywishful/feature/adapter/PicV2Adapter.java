@@ -50,9 +50,11 @@ public class PicV2Adapter extends BaseListAdapter<String> {
         }else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // Empty URLs are skipped rather than handed to Picasso.
+        // Empty URLs are not loaded: a pending load is cancelled and the placeholder shown.
         if (!StringUtil.isEmpty(o)) {
             Picasso.with(mContext).load(o).into(holder.binding.image);
+        } else {
+            Picasso.with(mContext).load((String) null).placeholder(R.mipmap.ic_zhan_wei).into(holder.binding.image);
         }
 
         // The handler is rebound on each call so a recycled row reports the item it now shows.

@@ -51,10 +51,13 @@ public class PicV3Adapter extends BaseListAdapter<String> {
         }else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // Only non-empty URLs are loaded. The radius of 10 is applied only alongside a load.
+        // Only non-empty URLs are loaded. The radius of 10 is applied only alongside a load; an
+        // empty URL cancels a pending load and shows the placeholder.
         if (!StringUtil.isEmpty(o)) {
             Picasso.with(mContext).load(o).into(holder.binding.image);
             holder.binding.image.setRadius(10);
+        } else {
+            Picasso.with(mContext).load((String) null).placeholder(R.mipmap.ic_zhan_wei).into(holder.binding.image);
         }
 
         // Rebinding the handler keeps a recycled row's click tied to its current URL and position.

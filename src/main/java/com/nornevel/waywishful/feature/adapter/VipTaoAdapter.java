@@ -71,7 +71,7 @@ public class VipTaoAdapter extends BaseEmptyAdapter<VipModel.ListsBean, ActVipTa
         });
 
 
-        GradientDrawable gradientDrawable = (GradientDrawable) binding.rootv.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) binding.rootv.getBackground().mutate();
         if (selectPos == pos) {
             gradientDrawable.setColor(Color.parseColor("#FFEFEC"));
             gradientDrawable.setStroke(1,Color.parseColor("#FF4722"));

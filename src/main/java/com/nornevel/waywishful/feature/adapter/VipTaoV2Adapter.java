@@ -90,7 +90,7 @@ public class VipTaoV2Adapter extends BaseEmptyAdapter<OpenVipsModels.DataBean.Gi
 
 
         // Stroke and fill are both set in each branch. The selected card's intro text turns white.
-        GradientDrawable gradientDrawable = (GradientDrawable) binding.rootv.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) binding.rootv.getBackground().mutate();
         if (selectPos == pos) {
             gradientDrawable.setStroke(2, mContext.getResources().getColor(R.color.llyee));
             gradientDrawable.setColor(mContext.getResources().getColor(R.color.llyee));

@@ -80,7 +80,7 @@ public class VipTaoV3Adapter extends BaseEmptyAdapter<GiftBannerModel.DataBean.G
 
         // The background is cast to GradientDrawable, so the item layout's background must be a
         // shape drawable; the stroke and colour set here are applied to that drawable.
-        GradientDrawable drawable = (GradientDrawable) binding.rootv.getBackground();
+        GradientDrawable drawable = (GradientDrawable) binding.rootv.getBackground().mutate();
         // When isSend is 0 every tile gets the same background style and selectPos has no effect
         // on colours.
         if(isSend==0){

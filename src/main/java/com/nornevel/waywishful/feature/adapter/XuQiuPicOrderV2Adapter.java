@@ -54,10 +54,12 @@ public class XuQiuPicOrderV2Adapter extends BaseListAdapter<String> {
             holder = (ViewHolder) view.getTag();
         }
 
-        // No load happens for an empty URL, so a reused view may still show an older image.
+        // No load happens for an empty URL; a pending load is cancelled and the placeholder shown.
         if(!StringUtil.isEmpty(data)) {
             holder.binding.avatar.setRadius(30);
             Picasso.with(mContext).load(data).placeholder(R.mipmap.ic_zhan_wei).into(holder.binding.avatar);
+        } else {
+            Picasso.with(mContext).load((String) null).placeholder(R.mipmap.ic_zhan_wei).into(holder.binding.avatar);
         }
 
         // Rebinding the handler each time keeps position and URL matched to the row now shown.

@@ -55,9 +55,11 @@ public class XuQiuWorkSelectV2TypeAdapter extends BaseListAdapter<OrderDetailV2M
             holder = (ViewHolder) view.getTag();
         }
 
-        // An empty face URL skips loading, so recycled rows may show a previous avatar.
+        // Without a face URL no load is made; a pending load is cancelled and the placeholder shown.
         if(!StringUtil.isEmpty(data.getUserface())) {
             Picasso.with(mContext).load(data.getUserface()).placeholder(R.mipmap.moren).into(holder.binding.avatar);
+        } else {
+            Picasso.with(mContext).load((String) null).placeholder(R.mipmap.moren).into(holder.binding.avatar);
         }
 
         holder.binding.workName.setText(data.getTopic());

@@ -43,8 +43,8 @@ public class XuQiuWorkTypeAdapter extends BaseListAdapter<WorkDetailModel.Workty
     public View initView(final WorkDetailModel.WorktypeBean bean, View convertView, ViewGroup parent, final int position) {
 
         ViewHolder holder = null;
-        // Reuses the binding stored in the view's tag; a recycled row keeps whatever image and
-        // click handler it had before unless they are set again below.
+        // Reuses the binding stored in the view's tag; its image and click handler are set again
+        // below.
         if (convertView == null) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             ActXuQiuWorkTypeItemBinding binding = ActXuQiuWorkTypeItemBinding.inflate(inflater,
@@ -55,23 +55,24 @@ public class XuQiuWorkTypeAdapter extends BaseListAdapter<WorkDetailModel.Workty
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // With an empty face URL no image is loaded, so a recycled row can still show the previous
-        // item's avatar.
+        // With an empty face URL no image is loaded: a pending load is cancelled and the default
+        // avatar shown.
         if(!StringUtil.isEmpty(bean.getUserface())) {
 
             Picasso.with(mContext).load(bean.getUserface()).into(holder.binding.avatar);
+        } else {
+            Picasso.with(mContext).load((String) null).placeholder(R.mipmap.moren).into(holder.binding.avatar);
         }
 
         holder.binding.workName.setText(bean.getTopic());
         holder.binding.price.setText(bean.getPrice());
         // Only iscan values 1 and 0 restyle the status view; any other value leaves the styling
-        // and text from the row this view last showed.
+        // and text from the row this view last showed. Only a clickable row gets a click handler.
+        holder.binding.setClick(null);
         if(bean.getIscan()==1){
             holder.binding.status.setBackground(mContext.getResources().getDrawable(R.drawable.ic_shape_qiang_dan_select_yellow_15_shape));
             holder.binding.status.setTextColor(mContext.getResources().getColor(R.color.white));
             holder.binding.status.setText(bean.getTxt());
-            // The click handler is set only here, so a recycled view that earlier showed a
-            // clickable row still fires the listener for a row with iscan 0.
             holder.binding.setClick(view -> {
 
                 if (listener != null){

@@ -62,12 +62,14 @@ public class ZhuangDongMoreNewAdapter extends BaseListAdapter<NewsModel.ListsBea
         holder.binding.intro.setText(bean.getIntro());
         holder.binding.topic.setText(bean.getTopic());
         holder.binding.date.setText(bean.getDate());
-        // Rows without a picture keep the image from the row this view last showed.
+        // Rows without a picture cancel a pending load and show the placeholder.
         if(!StringUtil.isEmpty(bean.getPic())) {
             // Picasso loads the picture with a placeholder, and then the image view is also given
             // the same URL directly, so two loads target one view.
             Picasso.with(mContext).load(bean.getPic()).placeholder( R.mipmap.ic_zhan_wei).into(holder.binding.image);
             holder.binding.image.setImageURI(bean.getPic());
+        } else {
+            Picasso.with(mContext).load((String) null).placeholder(R.mipmap.ic_zhan_wei).into(holder.binding.image);
         }
 
 

@@ -60,10 +60,12 @@ public class ZhuangDongNewAdapter extends BaseListAdapter<HomeDataModel.Newslist
         holder.binding.intro.setText(bean.getIntro());
         holder.binding.topic.setText(bean.getTopic());
         holder.binding.date.setText(bean.getDate());
-        // The picture is set only when a URL is present; otherwise a recycled row keeps its old
+        // The picture is set only when a URL is present; otherwise a recycled row drops its old
         // image.
         if(!StringUtil.isEmpty(bean.getPic())) {
             holder.binding.image.setImageURI(bean.getPic());
+        } else {
+            holder.binding.image.setController(null);
         }
 
 

@@ -68,10 +68,6 @@ import org.greenrobot.eventbus.EventBus;
 
 public class HomeFrag extends BaseFragment<ActProjectFragBinding>
         implements LocationExplainDialog.OnItemClickListener, ZhuangDongNewAdapter.OnItemClickListener, HomeDataContact.View, HongBaoDialog.OnItemClickListener, LocationListener{
-    /**
-     * Holds the latest instance made by newInstance; each call replaces it.
-     */
-    private static HomeFrag imagePageFragment;
     private ActProjectFragBinding binding;
     private HomeDataContact.Presenter presenter;
     private ZhuangDongNewAdapter adapter;
@@ -122,7 +118,7 @@ public class HomeFrag extends BaseFragment<ActProjectFragBinding>
     }
 
     public static HomeFrag newInstance() {
-        imagePageFragment = new HomeFrag();
+        HomeFrag imagePageFragment = new HomeFrag();
         return imagePageFragment;
     }
     private List<View> views = new ArrayList<>();

@@ -32,7 +32,6 @@ import com.squareup.picasso.Picasso;
  * 我的：用户资料和钱包数字（user/userinfo），各行打开对应页面；未登录时点击去登录。
  */
 public class MyFrag extends BaseWithOutTitleFragment<ActMyFragBinding> implements PersonContact.View {
-    static MyFrag imagePageFragment;
     ActMyFragBinding binding;
     private PersonContact.Presenter presenter;
     /**
@@ -53,7 +52,7 @@ public class MyFrag extends BaseWithOutTitleFragment<ActMyFragBinding> implement
     }
 
     public static MyFrag newInstance() {
-        imagePageFragment = new MyFrag();
+        MyFrag imagePageFragment = new MyFrag();
         return imagePageFragment;
     }
 

@@ -41,10 +41,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class MyOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBinding> implements DeleteDialog.OnItemCancelListener, MyOrderV2Adapter.OnItemClickListener, MyQianDanContact.View, MyPublicCateAdapter.OnItemClickListener, OrderDetailV2Contact.View {
     ActPublicOrOrderBinding binding;
-    /**
-     * Holds the most recently created instance. newInstance overwrites it on every call.
-     */
-    static MyOrderFrag imagePageFragment;
     private MyOrderV2Adapter adapter;
     private int page = 1;
     private int type;
@@ -81,7 +77,7 @@ public class MyOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBindin
     }
 
     public static MyOrderFrag newInstance() {
-        imagePageFragment = new MyOrderFrag();
+        MyOrderFrag imagePageFragment = new MyOrderFrag();
         return imagePageFragment;
     }
 
@@ -110,17 +106,19 @@ public class MyOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBindin
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads whatever page and tab are current, so returning to this screen shows fresh data
-        // without resetting the scroll position or the tab.
+        // Reloads the current tab from page 1, so returning to this screen shows fresh data
+        // without appending a page twice.
+        page = 1;
         presenter.loadMyQianDanModel(page, type);
     }
 
     @Override
     public void onEventMainThread(EventMessage event) {
         super.onEventMainThread(event);
-        // Event 272 triggers a reload that keeps the current page and tab.
+        // Event 272 triggers a reload of the current tab from page 1.
         if (event.action == 272) {
             showLoading(true, "加载中...");
+            page = 1;
             getList();
         }
     }
@@ -277,8 +275,8 @@ public class MyOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBindin
         shapeLoadingDialog.dismiss();
         if (model.getSuccess() == 1) {
             T.showShort(mContext, model.getMsg());
-            // The reload after a delete keeps the current page number rather than returning to
-            // page 1.
+            // The reload after a delete starts again from page 1.
+            page = 1;
             getList();
         } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
             T.showShort(mContext, model.getMsg());

@@ -37,7 +37,6 @@ public class MySendGiftFrag extends BaseWithOutTitleFragment<ActPublicServerBind
     private MySendGiftAdapter adapter;
     private int page = 1;
     private ActPublicServerBinding binding;
-    private static MySendGiftFrag imagePageFragment;
     private MyServerContact.Presenter presenter;
     private Gson gson = new Gson();
     private int status;
@@ -76,7 +75,7 @@ public class MySendGiftFrag extends BaseWithOutTitleFragment<ActPublicServerBind
     }
 
     public static MySendGiftFrag newInstance(int status) {
-        imagePageFragment = new MySendGiftFrag();
+        MySendGiftFrag imagePageFragment = new MySendGiftFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("status", status);
         imagePageFragment.setArguments(bundle);
@@ -97,6 +96,7 @@ public class MySendGiftFrag extends BaseWithOutTitleFragment<ActPublicServerBind
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         getList();
     }
 
@@ -110,6 +110,7 @@ public class MySendGiftFrag extends BaseWithOutTitleFragment<ActPublicServerBind
         super.onEventMainThread(event);
         if (event.action == action) {
             showLoading(true, "加载中...");
+            page = 1;
             getList();
         }
     }

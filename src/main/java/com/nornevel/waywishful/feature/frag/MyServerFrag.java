@@ -24,7 +24,6 @@ import java.util.List;
 
 public class MyServerFrag extends BaseWithOutTitleFragment<ActPublicServerBinding> implements MyServerAdapter
         .OnItemClickListener, MyServerContact.View {
-    private static MyServerFrag imagePageFragment;
     private List<GiftModel.ListsBean> arrs = new ArrayList<>();
     private MyServerAdapter adapter;
     private ActPublicServerBinding binding;
@@ -69,7 +68,7 @@ public class MyServerFrag extends BaseWithOutTitleFragment<ActPublicServerBindin
     public static MyServerFrag newInstance(int status) {
         // The static field keeps only the latest instance; each call replaces it, so it cannot
         // reach earlier tabs.
-        imagePageFragment = new MyServerFrag();
+        MyServerFrag imagePageFragment = new MyServerFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("status", status);
         imagePageFragment.setArguments(bundle);
@@ -90,6 +89,7 @@ public class MyServerFrag extends BaseWithOutTitleFragment<ActPublicServerBindin
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         getList();
     }
 
@@ -105,13 +105,14 @@ public class MyServerFrag extends BaseWithOutTitleFragment<ActPublicServerBindin
         // reloads this list; changing either value alone breaks that link.
         if (event.action == action) {
             showLoading(true, "加载中...");
+            page = 1;
             getList();
         }
     }
 
     private void getList() {
-        // Reuses the current page, so a resume after paging reloads that page rather than page 1,
-        // and the result goes through the page-number branch in onLoadMyServerComplete.
+        // Asks for the current page; a resume or reload event first puts it back to 1, so the list
+        // is replaced rather than a page appended twice.
         presenter.loadMyServerCode(page, status);
     }
 
@@ -122,8 +123,8 @@ public class MyServerFrag extends BaseWithOutTitleFragment<ActPublicServerBindin
     }
 
     protected void onLoadMore() {
-        // The page is advanced before the request and is never stepped back when the result is
-        // empty, so each further pull past the end asks for a higher page.
+        // The page is advanced before the request and stepped back when the result is empty or
+        // the request fails, so the next pull asks for that page again.
         page++;
         getList();
     }
@@ -199,6 +200,7 @@ public class MyServerFrag extends BaseWithOutTitleFragment<ActPublicServerBindin
             } else {
                 if (listBeans == null || listBeans.size() == 0) {
                     T.showShort(mContext, "无更多内容");
+                    page--;
                     return;
                 }
                 adapter.addItem(listBeans);
@@ -208,7 +210,9 @@ public class MyServerFrag extends BaseWithOutTitleFragment<ActPublicServerBindin
 
     @Override
     public void onLoadFailComplete() {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

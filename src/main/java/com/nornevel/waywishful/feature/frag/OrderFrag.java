@@ -18,7 +18,6 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 public class OrderFrag extends BaseWithOutTitleFragment<ActMyOrderBinding> {
-    static OrderFrag imagePageFragment;
     ActMyOrderBinding binding;
     /**
      * Value 0 switches to the second tab; any event whose action is 0 will do this.
@@ -41,7 +40,7 @@ public class OrderFrag extends BaseWithOutTitleFragment<ActMyOrderBinding> {
     }
 
     public static OrderFrag newInstance() {
-        imagePageFragment = new OrderFrag();
+        OrderFrag imagePageFragment = new OrderFrag();
         return imagePageFragment;
     }
 

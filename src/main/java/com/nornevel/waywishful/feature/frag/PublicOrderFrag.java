@@ -58,7 +58,6 @@ import org.greenrobot.eventbus.EventBus;
 
 public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBinding> implements DeleteDialog.OnItemCancelListener, ChongXinPublicDialog.OnFinishedListener, PayDialog.OnItemPayMethodListener, MyOrderAdapter.OnItemClickListener, MyPublicCateAdapter.OnItemClickListener, MyPublicContact.View, CancelDialog.OnItemCancelListener {
     private ActPublicOrOrderBinding binding;
-    private static PublicOrderFrag imagePageFragment;
     private MyOrderAdapter adapter;
     private MyPublicCateAdapter cateAdapter;
     private int type;
@@ -104,7 +103,7 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
 
     public static PublicOrderFrag newInstance() {
         // The static field keeps only the most recent instance; each call replaces it.
-        imagePageFragment = new PublicOrderFrag();
+        PublicOrderFrag imagePageFragment = new PublicOrderFrag();
         return imagePageFragment;
     }
 
@@ -168,6 +167,7 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         presenter.loadMyPublicModel(page, type);
     }
 
@@ -326,6 +326,7 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
         shapeLoadingDialog.dismiss();
         if (model.getSuccess() == 1) {
             T.showShort(mContext, "取消成功");
+            page = 1;
             presenter.loadMyPublicModel(page, type);
         } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
             T.showShort(mContext, model.getMsg());
@@ -383,6 +384,7 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
         shapeLoadingDialog.dismiss();
         if (model.getSuccess() == 1) {
             T.showShort(mContext, model.getMsg());
+            page = 1;
             getList();
         } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
             T.showShort(mContext, model.getMsg());
@@ -395,10 +397,11 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
 
     @Override
     public void onEventMainThread(EventMessage message) {
-        // Only events whose action is 0x110 trigger a reload; it uses the current page and type.
+        // Only events whose action is 0x110 trigger a reload of the current type from page 1.
         super.onEventMainThread(message);
         if (message.action == action) {
             showLoading(true, "加载中...");
+            page = 1;
             getList();
         }
     }
@@ -408,6 +411,7 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
         shapeLoadingDialog.dismiss();
         if (model.getSuccess() == 1) {
             T.showShort(mContext, model.getMsg());
+            page = 1;
             getList();
         } else {
             T.showShort(mContext, model.getMsg());

@@ -40,7 +40,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         switch (view.getId()){
             case R.id.cancel_action:
                 dismiss();
-                break;
+                return;
             case R.id.qq:
                 action =2;
                 break;

@@ -30,6 +30,7 @@ public class ShowDateBottomDialog extends Dialog implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_show_date_dialog);
+        findViewById(R.id.close).setOnClickListener(this);
         mCalendarView = (CalendarView) findViewById(R.id.calendarview);
         mCalendarView.setDate("2020-7-01");
 
