@@ -33,10 +33,13 @@ import com.nornevel.waywishful.constant.Constant;
 import com.nornevel.waywishful.feature.frag.OrderFrag;
 import com.nornevel.waywishful.feature.frag.PublicOrderFrag;
 import com.nornevel.waywishful.model.MyPublicModel;
+import com.nornevel.waywishful.widget.dialog.ChooseMapDialog;
+import com.nornevel.waywishful.widget.dialog.PayDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -59,6 +62,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,7 +112,7 @@ public class CustomerJobsTest extends AppTest {
     }
 
     @Test
-    public void myPublishedTabsListTheDemandsAndRowButtonsOpenTheirScreens() {
+    public void myPublishedTabsListTheDemandsAndRowButtonsOpenTheirScreens() throws Exception {
         AppServer.User u = loggedIn("13150000004");
         String unpaid = demand(u, 0), waiting = demand(u, 1), taken = demand(u, 2), asked = demand(u, 3), done = demand(u, 4);
         MainRootActivity main = AppStart.start();
@@ -133,6 +137,21 @@ public class CustomerJobsTest extends AppTest {
             assertEquals(((Class<?>) b[2]).getName(), started.getComponent().getClassName());
             assertEquals(b[0], String.valueOf(started.getExtras().get((String) b[3])));
         }
+        // With a second page shown, a return from a screen the list opened starts it again from page 1.
+        for (int i = 0; i < 8; i++) {
+            publish(u, "2099-12-31", "");
+        }
+        ActivityController<MainRootActivity> root = Robolectric.buildActivity(MainRootActivity.class).setup();
+        tap(root.get(), R.id.server);
+        ListView all = publishedList(root.get());
+        waitFor(() -> ids(all).size() == 12);
+        loadMore(all);
+        waitFor(() -> ids(all).size() == 13);
+        int at = server.log.size();
+        root.pause().resume();
+        waitFor(() -> HomeJobsTest.logged(at, "/Api/demand/myDemand .*"));
+        HomeJobsTest.settle();
+        assertEquals(12, ids(all).size());
     }
 
     @Test
@@ -175,6 +194,9 @@ public class CustomerJobsTest extends AppTest {
         assertEquals("Mr Wu:13150000002", text(act, R.id.phone));
         assertEquals(2, ((AdapterView<?>) view(act, R.id.gridview)).getAdapter().getCount());
         assertEquals("¥80.00", text(act, R.id.price));
+        tap(act, R.id.detail_address);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ChooseMapDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         tap(act, R.id.discount);
         assertEquals("¥0.00", text(act, R.id.price));
         tap(view(act, R.id.cancel), R.id.pay);
@@ -183,6 +205,21 @@ public class CustomerJobsTest extends AppTest {
         assertTrue(act.isFinishing());
         assertEquals(20, u.integral, 0.001);
         assertEquals("待接单", state(u, String.valueOf(act.getIntent().getIntExtra("status", 0))).get("statusTxt").getAsString());
+        // A price that is no number leaves nothing to deduct points from; paying still offers the ways to pay.
+        JsonObject type = server.list("worktypes").get(0).getAsJsonObject().getAsJsonArray("child").get(0).getAsJsonObject();
+        type.addProperty("price", "面议");
+        String talk;
+        try {
+            talk = publish(u, "2099-12-31", "");
+        } finally {
+            type.addProperty("price", "80.00");
+        }
+        ActOrderDetailAct other = detailScreen(talk);
+        String shown = text(other, R.id.price);
+        tap(other, R.id.discount);
+        assertEquals(shown, text(other, R.id.price));
+        tap(view(other, R.id.cancel), R.id.pay);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PayDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -204,6 +241,18 @@ public class CustomerJobsTest extends AppTest {
         assertEquals(30, u.coin, 0.001);
         assertTrue(server.markPaid(text(act, R.id.order_no)));
         assertEquals(0, u.coin, 0.001);
+        // Points asked for the same way become the paid order's deduction: its detail shows the rest.
+        u.integral = 30;
+        String withPoints = publish(u, "2099-12-31", "");
+        ActOrderDetailAct points = detailScreen(withPoints);
+        tap(points, R.id.discount);
+        tap(view(points, R.id.cancel), R.id.pay);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay).performClick();
+        waitForToast("支付失败");
+        assertTrue(server.markPaid(text(points, R.id.order_no)));
+        assertEquals(0, u.integral, 0.001);
+        ActOrderDetailAct paid = Robolectric.buildActivity(ActOrderDetailAct.class, points.getIntent()).setup().get();
+        waitFor(() -> text(paid, R.id.price).equals("¥50.00"));
     }
 
     @Test
@@ -245,6 +294,29 @@ public class CustomerJobsTest extends AppTest {
         waitForToast("请上传图片");
         returnForm(started, "2", "Can't finish", false);
         waitForToast("The service has started; it can't be given back now");
+        // The only picture deleted in the preview: nothing is uploaded or sent.
+        ActApplyReturnOrderAct ask = Robolectric.buildActivity(ActApplyReturnOrderAct.class,
+                to(ActApplyReturnOrderAct.class).putExtra("id", started).putExtra("tag", "1")).setup().get();
+        type(ask, R.id.content, "Done");
+        pickPicture(ask, R.id.recyclerView);
+        Dialog uploading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !uploading.isShowing());
+        tapItem(view(ask, R.id.recyclerView), 0);
+        shadowOf(ask).receiveResult(waitForStarted(ask), ImagePicker.RESULT_CODE_BACK,
+                new Intent().putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, new ArrayList<ImageItem>()));
+        assertFalse(uploading.isShowing());
+        tap(ask, R.id.login);
+        waitForToast("请上传图片");
+        // A refused upload closes the loading dialog with the server's message.
+        try (AutoCloseable refused = answering("upload/uploadpic", call -> {
+            throw new AppServer.Refusal("Picture too large");
+        })) {
+            pickPicture(ask, R.id.recyclerView);
+            waitForToast("Picture too large");
+            assertFalse(uploading.isShowing());
+        }
+        tap(ask, R.id.login);
+        waitForToast("请上传图片");
     }
 
     @Test
@@ -275,17 +347,26 @@ public class CustomerJobsTest extends AppTest {
     }
 
     @Test
-    public void ratingAFinishedOrderSendsTheChosenScore() {
+    public void ratingAFinishedOrderSendsTheChosenScore() throws Exception {
         AppServer.User u = loggedIn("13150000009");
         String done = demand(u, 4);
+        String w = String.valueOf(worker.id);
         ActCommentScoreAct act = Robolectric.buildActivity(ActCommentScoreAct.class, to(ActCommentScoreAct.class).putExtra("id", done)).setup().get();
         ListView list = view(act, R.id.list_view);
         waitFor(() -> list.getAdapter().getCount() == 1);
         tap(act, R.id.login);
         waitForToast("您还未做出评价");
+        tapItem(row(list, 0).findViewById(R.id.recyclerView), 2);
         tapItem(row(list, 0).findViewById(R.id.recyclerView), 3);
+        // A failed request closes the loading dialog.
+        try (AutoCloseable down = answering("demand/toComment", FAILS)) {
+            tap(act, R.id.login);
+            waitForLoadingClosed();
+        }
         tap(act, R.id.login);
         waitForToast("Thanks for rating");
+        // Every choice is sent, in the order chosen.
+        assertTrue(HomeJobsTest.logged(0, "/Api/demand/toComment \\{.*score=" + w + "_3," + w + "_4.*-> 1 .*"));
         assertEquals("4", api(u, "demand/detail", "id", done).getAsJsonObject("data").getAsJsonArray("worktype").get(0).getAsJsonObject().get("score").getAsString());
     }
 

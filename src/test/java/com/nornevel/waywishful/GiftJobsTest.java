@@ -3,14 +3,20 @@ package com.nornevel.waywishful;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.nornevel.waywishful.act.*;
 import com.nornevel.waywishful.feature.frag.MyFrag;
 import com.nornevel.waywishful.feature.frag.MySendGiftFrag;
@@ -23,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
 
 import appserver.AppServer;
 import appserver.Members;
@@ -110,6 +118,28 @@ public class GiftJobsTest extends AppTest {
         assertTrue(lastSn().startsWith("GB") && server.markPaid(lastSn()));
     }
 
+    /** The fill colour that a view's shape background draws. */
+    static int fill(View v) {
+        return ((GradientDrawable) v.getBackground()).getColor().getDefaultColor();
+    }
+
+    /** The border colour that a view's shape background draws (the shape keeps it in its state). */
+    static int border(View v) throws ReflectiveOperationException {
+        Drawable.ConstantState state = v.getBackground().getConstantState();
+        Field colors = state.getClass().getDeclaredField("mStrokeColors");
+        colors.setAccessible(true);
+        return ((ColorStateList) colors.get(state)).getDefaultColor();
+    }
+
+    static int color(int id) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getResources().getColor(id);
+    }
+
+    /** A gift bag ordered by the user's app and marked paid by the payment services. */
+    static void paidBag(AppServer.User u, String id) {
+        assertTrue(server.markPaid(CustomerJobsTest.api(u, "user/toChange", "id", id).getAsJsonObject("data").get("sn").getAsString()));
+    }
+
     /** A user's pull down on a refresh frame. */
     static void pullDown(View frame) {
         long t = SystemClock.uptimeMillis();
@@ -122,11 +152,21 @@ public class GiftJobsTest extends AppTest {
     }
 
     @Test
-    public void buysAGiftBagAfterTheVipOffer() {
+    public void buysAGiftBagAfterTheVipOffer() throws Exception {
         AppServer.User u = loggedIn("13180000001");
         MainRootActivity main = AppStart.start();
         View gift = tab(main, R.id.fabu, MyNewGiftFrag.class);
-        list(gift, R.id.listview, 4);
+        ListView offered = list(gift, R.id.listview, 4);
+        // The chosen bag and, within a bag offered with a choice, the chosen gift keep their own colours.
+        tapRow(offered, 1, 0);
+        View chosen = row(offered, 1);
+        row(offered, 2);
+        assertEquals(Color.parseColor("#fff84f2a"), border(chosen.findViewById(R.id.root_child)));
+        RecyclerView tiles = chosen.findViewById(R.id.recycler_view);
+        RecyclerView.ViewHolder first = tiles.getAdapter().createViewHolder(tiles, 0);
+        tiles.getAdapter().bindViewHolder(first, 0);
+        tiles.getAdapter().bindViewHolder(tiles.getAdapter().createViewHolder(tiles, 0), 1);
+        assertEquals(color(R.color.llyee), fill(first.itemView.findViewById(R.id.rootv)));
         tap(gift, R.id.buy);
         waitForDialog(R.id.open_vip).findViewById(R.id.open_vip).performClick();
         assertEquals(ActOpenVipsAct.class.getName(), waitForStarted(main).getComponent().getClassName());
@@ -151,10 +191,39 @@ public class GiftJobsTest extends AppTest {
         assertTrue(lastPay().contains("/Wxpay/pay") && !sn2.equals(sn));
         // Both orders stay unpaid until the payment services' notice.
         assertTrue(server.markPaid(sn) && server.markPaid(sn2) && !server.markPaid(sn));
+
+        ActivityController<MainRootActivity> root = Robolectric.buildActivity(MainRootActivity.class).setup();
+        View bags = tab(root.get(), R.id.fabu, MyNewGiftFrag.class);
+        ListView rows = list(bags, R.id.listview, 4);
+        // A gift of that bag chosen, then the bags reload on a return with a first bag that has no gifts: buying
+        // orders that bag without the other's gift. With no bag at all, nothing is bought.
+        CustomerJobsTest.tapItem(row(rows, 2).findViewById(R.id.recycler_view), 0);
+        JsonArray kept = server.data.getAsJsonObject("giftBags").getAsJsonArray("packages");
+        try {
+            JsonArray reordered = new JsonArray();
+            reordered.add(kept.get(2));
+            reordered.add(kept.get(0));
+            reordered.add(kept.get(1));
+            server.data.getAsJsonObject("giftBags").add("packages", reordered);
+            root.pause().resume();
+            waitFor(() -> text(row(rows, 1), R.id.topic).equals("Repair check bag"));
+            tap(bags, R.id.buy);
+            assertEquals("88.00", text(waitForDialog(R.id.pay).getWindow().getDecorView(), R.id.price));
+            ShadowDialog.getLatestDialog().dismiss();
+            server.data.getAsJsonObject("giftBags").add("packages", new JsonArray());
+            root.pause().resume();
+            waitFor(() -> rows.getAdapter().getCount() == 1);
+            int at = server.log.size();
+            tap(bags, R.id.buy);
+            HomeJobsTest.settle();
+            assertFalse(HomeJobsTest.logged(at, "/Api/user/toChange .*"));
+        } finally {
+            server.data.getAsJsonObject("giftBags").add("packages", kept);
+        }
     }
 
     @Test
-    public void olderGiftBagCopiesOrderWithoutTheVipGateAndTheServerRefusesNonVip() {
+    public void olderGiftBagCopiesOrderWithoutTheVipGateAndTheServerRefusesNonVip() throws Exception {
         AppServer.User u = loggedIn("13180000002");
         MainRootActivity main = AppStart.start();
         MyGiftFrag frag = MyGiftFrag.newInstance();
@@ -162,6 +231,14 @@ public class GiftJobsTest extends AppTest {
         list(frag.getView(), R.id.listview, 4);
         tap(frag.getView(), R.id.buy);
         waitForToast("Gift bags are for VIP members; open VIP first");
+
+        // The chosen bag keeps its own border when the others are drawn.
+        View older = root(Robolectric.buildActivity(ActGiftBagAct.class).setup().get());
+        ListView bags = list(older, R.id.listview, 4);
+        tapRow(bags, 1, 0);
+        View chosen = row(bags, 1);
+        row(bags, 2);
+        assertEquals(Color.parseColor("#fff84f2a"), border(chosen.findViewById(R.id.root_child)));
 
         u.isvip = 1;
         buyGiftBag(3);
@@ -223,6 +300,12 @@ public class GiftJobsTest extends AppTest {
 
         ListView services = list(frag(Robolectric.buildActivity(ActMyServerBagAct.class).setup().get(), MyServerFrag.class), R.id.list_view, 2);
         assertEquals("Sofa cleaning", text(row(services, 0), R.id.topic));
+        // A bag whose gift is still to choose and one whose gift is chosen keep their own button colours.
+        buyGiftBag(2);
+        ListView both = list(frag(Robolectric.buildActivity(ActMyServerBagAct.class).setup().get(), MySendGiftFrag.class), R.id.list_view, 2);
+        View open = row(both, 0);
+        row(both, 1);
+        assertEquals(color(R.color.yellow), fill(open.findViewById(R.id.go)));
 
         tap(root(bag), R.id.share);
         View record = root(Robolectric.buildActivity(ActUseRecordAct.class, waitForStarted(bag)).setup().get());
@@ -231,10 +314,11 @@ public class GiftJobsTest extends AppTest {
     }
 
     @Test
-    public void usesAServiceThatThenShowsAsUsed() {
+    public void usesAServiceThatThenShowsAsUsed() throws Exception {
         AppServer.User u = loggedIn("13180000005");
         u.isvip = 1;
         buyGiftBag(3);
+        paidBag(u, "3");
         ActivityController<ActMyServerBagAct> bag = Robolectric.buildActivity(ActMyServerBagAct.class).setup();
         View services = frag(bag.get(), MyServerFrag.class);
         tap(root(bag.get()), R.id.share);
@@ -251,12 +335,21 @@ public class GiftJobsTest extends AppTest {
         waitForToast("请输入您的姓名");
         type(root(act), R.id.name, "Li Lei");
         type(root(act), R.id.remark, "Afternoons");
+        // A failed request closes the loading dialog.
+        try (AutoCloseable down = answering("user/toUse", FAILS)) {
+            tap(root(act), R.id.submit);
+            waitForLoadingClosed();
+        }
         tap(root(act), R.id.submit);
         waitForToast("Booked: we will call you to arrange the service");
         assertTrue(act.isFinishing());
 
         bag.pause().resume();
         waitFor(() -> text(row(list(services, R.id.list_view, 1), 0), R.id.go).equals("已使用"));
+        // The used service's button stays grey when the next one is drawn.
+        View usedRow = row(list(services, R.id.list_view, 2), 0);
+        row(list(services, R.id.list_view, 2), 1);
+        assertEquals(color(R.color.ebeb), fill(usedRow.findViewById(R.id.go)));
         pullDown(root(record).findViewById(R.id.rotate_header_web_view_frame));
         View used = row(list(root(record), R.id.list_view, 1), 0);
         assertEquals("Repair check bag", text(used, R.id.topic));
@@ -268,6 +361,20 @@ public class GiftJobsTest extends AppTest {
         tap(root(act), R.id.submit);
         waitForToast("This service is already used");
         assertFalse(act.isFinishing());
+
+        // With a second page shown, a return to the list starts it again from page 1.
+        for (int i = 0; i < 11; i++) {
+            paidBag(u, "3");
+        }
+        bag.pause().resume();
+        ListView all = list(services, R.id.list_view, 12);
+        loadMore(all);
+        waitFor(() -> all.getAdapter().getCount() == 13);
+        int at = server.log.size();
+        bag.pause().resume();
+        waitFor(() -> HomeJobsTest.logged(at, "/Api/user/myGift .*"));
+        HomeJobsTest.settle();
+        assertEquals(12, all.getAdapter().getCount());
     }
 
     @Test

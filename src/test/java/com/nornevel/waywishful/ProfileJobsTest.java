@@ -27,6 +27,7 @@ import com.nornevel.waywishful.act.ActMyFriendsAct;
 import com.nornevel.waywishful.act.ActMyWalletAct;
 import com.nornevel.waywishful.act.ActPayCashAct;
 import com.nornevel.waywishful.act.ActRealLunZhengAct;
+import com.nornevel.waywishful.act.ActSuggestAct;
 import com.nornevel.waywishful.feature.frag.MyFrag;
 import com.nornevel.waywishful.feature.frag.WalletFrag;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
@@ -64,6 +65,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** J31-J39: profile, wallet, withdrawal, pay password, invitation, friends, agent areas and feedback. */
 public class ProfileJobsTest extends AppTest {
     private static final File PICTURE = new File("src/main/res/mipmap-xhdpi/moren.png");
+    private static final File OTHER = new File("src/main/res/mipmap-xhdpi/ic_zhan_wei.png");
 
     /** Opens the screen behind a row of the "My" tab, as the user does. */
     static <T extends Activity> T open(int row) {
@@ -490,5 +492,30 @@ public class ProfileJobsTest extends AppTest {
         waitForToast("反馈成功");
         String sent = logged("/Api/user/feedback", 0);
         assertTrue(sent, sent.contains("msg=The map is slow") && sent.matches(".*atlas=http[^,]*/uploads/[^,]*,http[^,]*/uploads/.*"));
+
+        // Sending is refused while a picture uploads. A picture deleted while its upload's answer is on the way
+        // is not sent, and the one picked after it is.
+        Activity again = Robolectric.buildActivity(ActSuggestAct.class).setup().get();
+        type(again, R.id.content, "Pictures");
+        RecyclerView grid = again.findViewById(R.id.recycler_view);
+        waitFor(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.select_list)).performItemClick(1);
+        Intent album = shadowOf(again).getNextStartedActivityForResult().intent;
+        int from = logSize();
+        shadowOf(again).receiveResult(album, ImagePicker.RESULT_CODE_ITEMS, picked("deleted.png"));
+        again.findViewById(R.id.login).performClick();
+        assertEquals("图片上传中，请稍候", toast());
+        uploadsAnswered(from, 1);
+        tapCell(grid, 0);
+        shadowOf(again).receiveResult(shadowOf(again).getNextStartedActivityForResult().intent, ImagePicker.RESULT_CODE_BACK,
+                new Intent().putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, new ArrayList<ImageItem>()));
+        Intent kept = picked("kept.png");
+        Files.copy(OTHER.toPath(), new File(again.getFilesDir(), "kept.png").toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(again).receiveResult(album, ImagePicker.RESULT_CODE_ITEMS, kept);
+        CustomerJobsTest.submit(again, R.id.login);
+        waitForToast("反馈成功");
+        String atlas = logged("/Api/user/feedback", from).replaceAll(".*atlas=([^,}]*)[,}].*", "$1");
+        assertArrayEquals(Files.readAllBytes(OTHER.toPath()), fetch(atlas));
     }
 }

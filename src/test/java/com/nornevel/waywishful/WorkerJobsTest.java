@@ -28,6 +28,7 @@ import com.nornevel.waywishful.feature.frag.MyFrag;
 import com.nornevel.waywishful.feature.frag.MyOrderFrag;
 import com.nornevel.waywishful.feature.frag.OrderFrag;
 import com.nornevel.waywishful.feature.frag.QiangFrag;
+import com.nornevel.waywishful.widget.dialog.ChooseMapDialog;
 import com.nornevel.waywishful.widget.dialog.QiangDanTipsDialog;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
 
@@ -52,13 +53,18 @@ import java.util.Collections;
 
 import appserver.AppServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class WorkerJobsTest extends AppTest {
     /** A 1x1 PNG picture. */
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
+    /** Another 1x1 PNG picture, of another colour. */
+    static final String OTHER_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGNQ6rj7HwAE3gKHzJq7mQAAAABJRU5ErkJggg==";
 
     /** A call to the replacement as another user's app makes it (signed headers, a form body): its answer. */
     static JsonObject post(AppServer.User u, String path, String form) throws Exception {
@@ -291,6 +297,22 @@ public class WorkerJobsTest extends AppTest {
         waitFor(() -> shows(list, b, "已取消"));
         rowOf(list, b).performClick();
         waitForToast("订单已取消");
+
+        // With a second page shown, a return from a screen the list opened starts it again from page 1.
+        AppServer.User busy = worker("13160000017");
+        for (int i = 0; i < 13; i++) {
+            taken(busy);
+        }
+        ActivityController<MainRootActivity> root = Robolectric.buildActivity(MainRootActivity.class).setup();
+        ListView all = (ListView) myTaken(root.get()).findViewById(R.id.list_view);
+        waitFor(() -> all.getAdapter().getCount() == 12);
+        loadMore(all);
+        waitFor(() -> all.getAdapter().getCount() == 13);
+        int at = server.log.size();
+        root.pause().resume();
+        waitFor(() -> HomeJobsTest.logged(at, "/Api/demand/mypickup .*"));
+        HomeJobsTest.settle();
+        assertEquals(12, all.getAdapter().getCount());
     }
 
     @Test
@@ -311,6 +333,16 @@ public class WorkerJobsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         tap(screen, R.id.call);
         assertEquals("tel:13169000002", shadowOf(detail.get()).getNextStartedActivity().getDataString());
+        tap(screen, R.id.detail_address);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ChooseMapDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        // With no detail loaded, a call tap opens no dialer.
+        int toasts = ShadowToast.shownToastCount();
+        ActOrderV2DetailAct none = Robolectric.buildActivity(ActOrderV2DetailAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActOrderV2DetailAct.class).putExtra("status", 1)).setup().get();
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        tap(none.getWindow().getDecorView(), R.id.call);
+        assertNull(shadowOf(none).getNextStartedActivity());
 
         View bar = screen.findViewById(R.id.cancel);
         tap(bar, R.id.pay);
@@ -377,6 +409,10 @@ public class WorkerJobsTest extends AppTest {
 
         ActQiangDanDetailAct act = Robolectric.buildActivity(ActQiangDanDetailAct.class, open.putExtra("status", clean.get("id").getAsInt())).setup().get();
         ListView types = shown(act.getWindow().getDecorView(), R.id.list_view);
+        // A row that showed a type the worker may take, reused for one that is not, takes no tap.
+        View reused = otherTypes.getAdapter().getView(0, row(types, 0), otherTypes);
+        ShadowLooper.idleMainLooper();
+        assertFalse(reused.findViewById(R.id.status).hasOnClickListeners());
         AppServer.User rival = server.newUser("13160000015", "secret1");
         rival.isauth = 1;
         rival.worktypestatus = 2;
@@ -415,13 +451,18 @@ public class WorkerJobsTest extends AppTest {
         assertEquals(2, shadowOf(more).getResultCode());
         shadowOf(role).receiveResult(choose, 2, shadowOf(more).getResultIntent());
         assertEquals("Home cleaning,Plumbing", texts(screen.findViewById(R.id.work_role)).trim());
-        ((RecyclerView) screen.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView grid = (RecyclerView) screen.findViewById(R.id.recycler_view);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         pickPicture(role);
+        // The certificate deleted in the preview is not sent.
+        tapCell(grid, 0);
+        shadowOf(role).receiveResult(shadowOf(role).getNextStartedActivityForResult().intent, ImagePicker.RESULT_CODE_BACK,
+                new Intent().putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, new ArrayList<ImageItem>()));
         tap(screen, R.id.sumit);
         waitForToast("设置成功");
         assertEquals(1, me.worktypestatus);
         assertEquals("Home cleaning,Plumbing", me.worktype);
-        assertEquals(2, me.worktypePic.split(",").length);
+        assertEquals(1, me.worktypePic.split(",").length);
         tap(screen, R.id.sumit);
         waitForToast("Your work types are under review");
 
@@ -429,6 +470,39 @@ public class WorkerJobsTest extends AppTest {
         waitFor(() -> texts(profile).contains("审核中"));
         tap(profile, R.id.work_role);
         assertEquals("审核中", ShadowToast.getTextOfLatestToast());
+
+        // A certificate deleted while its upload's answer is on the way is not sent; the one picked after it is.
+        AppServer.User other = loggedIn("13160000016");
+        MyWorkRoleAct again = Robolectric.buildActivity(MyWorkRoleAct.class).setup().get();
+        View form = again.getWindow().getDecorView();
+        tap(form, R.id.avatar);
+        pickPicture(again);
+        tap(form, R.id.work);
+        shadowOf(again).receiveResult(waitForStarted(again), 2, shadowOf(more).getResultIntent());
+        RecyclerView certificates = (RecyclerView) form.findViewById(R.id.recycler_view);
+        tapCell(certificates, 0);
+        ListView choices = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.select_list);
+        choices.performItemClick(choices, 0, 0);
+        Intent picker = waitForStarted(again);
+        int from = server.log.size();
+        shadowOf(again).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, picture("deleted", PNG));
+        uploadsAnswered(from, 1);
+        tapCell(certificates, 0);
+        shadowOf(again).receiveResult(shadowOf(again).getNextStartedActivityForResult().intent, ImagePicker.RESULT_CODE_BACK,
+                new Intent().putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, new ArrayList<ImageItem>()));
+        shadowOf(again).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, picture("kept", OTHER_PNG));
+        CustomerJobsTest.submit(again, R.id.sumit);
+        waitForToast("设置成功");
+        assertArrayEquals(Base64.getDecoder().decode(OTHER_PNG), ProfileJobsTest.fetch(other.worktypePic.split(",")[1]));
+    }
+
+    /** The picker's answer: one picture of the app's files dir with the PNG's bytes. */
+    static Intent picture(String name, String png) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), name + System.nanoTime() + ".png");
+        Files.write(f.toPath(), Base64.getDecoder().decode(png));
+        ImageItem item = new ImageItem();
+        item.path = f.getPath();
+        return new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, new ArrayList<>(Collections.singletonList(item)));
     }
 
     @Test
