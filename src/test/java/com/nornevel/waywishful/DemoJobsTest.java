@@ -91,7 +91,10 @@ public class DemoJobsTest extends AppTest {
         assertEquals("来网咯~", ShadowToast.getTextOfLatestToast());
         shows(menu, R.id.dialog, ShowBottomDialog.class).findViewById(R.id.close).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(shows(menu, R.id.time, ShowDateBottomDialog.class).findViewById(R.id.calendarview) instanceof CalendarView);
+        Dialog date = shows(menu, R.id.time, ShowDateBottomDialog.class);
+        assertTrue(date.findViewById(R.id.calendarview) instanceof CalendarView);
+        date.findViewById(R.id.close).performClick();
+        assertFalse(date.isShowing());
         assertTrue(texts(shows(menu, R.id.net_code_v3, ShapeLoadingDialog.class).getWindow().getDecorView()).contains("加载中..."));
 
         FlowLayoutAct flow = opens(menu, R.id.flow, FlowLayoutAct.class);

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.JsonArray;
 import com.nornevel.waywishful.act.ActLoginPwdAct;
 import com.nornevel.waywishful.act.ActMessageAct;
@@ -32,6 +33,7 @@ import com.nornevel.waywishful.event.EventMessage;
 import com.nornevel.waywishful.feature.frag.HomeFrag;
 import com.nornevel.waywishful.feature.frag.QiangFrag;
 import com.nornevel.waywishful.network.ApiImp;
+import com.nornevel.waywishful.widget.dialog.tips.TipLoadDialog;
 import com.nornevel.waywishful.widget.utils.CityModelUtil;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
 
@@ -51,6 +53,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,12 +166,20 @@ public class HomeJobsTest extends AppTest {
         packet.findViewById(R.id.look_see).performClick();
         assertEquals(ActMyWalletAct.class.getName(), name(waitForStarted(main)));
         assertFalse(packet.isShowing());
-        // The red packet comes once: the home data reloaded (event 1) shows none.
+        // The red packet comes once: the home data reloaded (event 1) shows none. A news row without a picture,
+        // drawn in a row that showed one, shows none.
+        JsonArray kept = server.data.get("news").getAsJsonArray();
+        JsonArray plain = kept.deepCopy();
+        plain.get(1).getAsJsonObject().addProperty("pic", "");
+        server.data.add("news", plain);
         int at = server.log.size();
         EventBus.getDefault().post(new EventMessage(1, ""));
         waitFor(() -> logged(at, "/Api/index/index .*"));
         settle();
+        server.data.add("news", kept);
         assertTrue(ShadowDialog.getLatestDialog() == packet);
+        View reused = news.getAdapter().getView(1, news.getAdapter().getView(0, null, news), news);
+        assertNull(((SimpleDraweeView) reused.findViewById(R.id.image)).getController());
         find(v, "Service hours over the holidays").performClick();
         Intent notice = waitForStarted(main);
         assertEquals("装咚公告", notice.getStringExtra("title"));
@@ -190,8 +201,14 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void chosenCityGoesToTheHomeTitleAndEveryLaterRequest() {
+    public void chosenCityGoesToTheHomeTitleAndEveryLaterRequest() throws Exception {
         loggedIn("13140000002");
+        // A failed city list ends the loading state and tells of the error.
+        try (AutoCloseable down = answering("index/getcity", FAILS)) {
+            SelectCityAct failed = Robolectric.buildActivity(SelectCityAct.class).setup().get();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof TipLoadDialog && ShadowDialog.getLatestDialog().isShowing());
+            assertNull(failed.findViewById(R.id.util_vary_progress));
+        }
         CityModelUtil.clearInfo(RuntimeEnvironment.getApplication());
         MainRootActivity main = AppStart.start();
         View v = home(main);
@@ -232,7 +249,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void noticesAndNewsPageRefreshAndOpenTheirPages() {
+    public void noticesAndNewsPageRefreshAndOpenTheirPages() throws Exception {
         JsonArray three = server.data.get("notices").getAsJsonArray().deepCopy();
         for (int i = 3; i < 12; i++) {
             server.data.getAsJsonArray("notices").add(three.get(i % 3));
@@ -280,6 +297,29 @@ public class HomeJobsTest extends AppTest {
             server.data.add("news", new JsonArray());
             EventBus.getDefault().post(new EventMessage(1, ""));
             waitFor(() -> find(news.getWindow().getDecorView(), "暂无新闻") != null);
+        } finally {
+            server.data.add("news", all);
+        }
+        // With a second page of news shown, a reload (event 1) starts again from page 1. A row without a
+        // picture, drawn in a row that showed one, shows none.
+        JsonArray thirteen = new JsonArray();
+        for (int i = 0; i < 13; i++) {
+            thirteen.add(all.get(i % 4).deepCopy());
+        }
+        thirteen.get(12).getAsJsonObject().addProperty("pic", "");
+        server.data.add("news", thirteen);
+        try {
+            ActNewsListAct paged = Robolectric.buildActivity(ActNewsListAct.class).setup().get();
+            ListView pages = (ListView) paged.findViewById(R.id.list_view);
+            waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 12);
+            loadMore(pages);
+            waitFor(() -> pages.getAdapter().getCount() == 13);
+            View reused = pages.getAdapter().getView(12, pages.getAdapter().getView(0, null, pages), pages);
+            assertNull(((SimpleDraweeView) reused.findViewById(R.id.image)).getController());
+            EventBus.getDefault().post(new EventMessage(1, ""));
+            waitFor(() -> pages.getAdapter().getCount() != 13);
+            settle();
+            assertEquals(12, pages.getAdapter().getCount());
         } finally {
             server.data.add("news", all);
         }
