@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.soloader.SoLoader;
@@ -18,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -105,6 +107,15 @@ public abstract class AppTest {
             Thread.sleep(20);
         }
         Thread.sleep(300);
+    }
+
+    /** Returns to the screen (pause, resume) and answers the rows that the list shows once its reload of path is in. */
+    protected static int rowsAfterReturn(ActivityController<?> screen, ListView list, String path) {
+        int at = server.log.size();
+        screen.pause().resume();
+        waitFor(() -> HomeJobsTest.logged(at, path + " .*"));
+        HomeJobsTest.settle();
+        return list.getAdapter().getCount();
     }
 
     /** Waits until no loading dialog of a screen shows. */

@@ -147,11 +147,7 @@ public class CustomerJobsTest extends AppTest {
         waitFor(() -> ids(all).size() == 12);
         loadMore(all);
         waitFor(() -> ids(all).size() == 13);
-        int at = server.log.size();
-        root.pause().resume();
-        waitFor(() -> HomeJobsTest.logged(at, "/Api/demand/myDemand .*"));
-        HomeJobsTest.settle();
-        assertEquals(12, ids(all).size());
+        assertEquals(12, rowsAfterReturn(root, all, "/Api/demand/myDemand"));
     }
 
     @Test
@@ -556,6 +552,8 @@ public class CustomerJobsTest extends AppTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             for (Fragment child : f instanceof OrderFrag ? f.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
                 if (child instanceof PublicOrderFrag) {
+                    // While the list loads, the loading view stands in its place.
+                    waitFor(() -> child.getView().findViewById(R.id.list_view) != null);
                     return (ListView) child.getView().findViewById(R.id.list_view);
                 }
             }

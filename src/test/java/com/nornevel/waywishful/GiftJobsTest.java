@@ -370,11 +370,7 @@ public class GiftJobsTest extends AppTest {
         ListView all = list(services, R.id.list_view, 12);
         loadMore(all);
         waitFor(() -> all.getAdapter().getCount() == 13);
-        int at = server.log.size();
-        bag.pause().resume();
-        waitFor(() -> HomeJobsTest.logged(at, "/Api/user/myGift .*"));
-        HomeJobsTest.settle();
-        assertEquals(12, all.getAdapter().getCount());
+        assertEquals(12, rowsAfterReturn(bag, all, "/Api/user/myGift"));
     }
 
     @Test

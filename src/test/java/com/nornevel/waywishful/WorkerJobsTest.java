@@ -308,11 +308,7 @@ public class WorkerJobsTest extends AppTest {
         waitFor(() -> all.getAdapter().getCount() == 12);
         loadMore(all);
         waitFor(() -> all.getAdapter().getCount() == 13);
-        int at = server.log.size();
-        root.pause().resume();
-        waitFor(() -> HomeJobsTest.logged(at, "/Api/demand/mypickup .*"));
-        HomeJobsTest.settle();
-        assertEquals(12, all.getAdapter().getCount());
+        assertEquals(12, rowsAfterReturn(root, all, "/Api/demand/mypickup"));
     }
 
     @Test
