@@ -129,7 +129,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     }
 
     protected void showErrorTips() {
-        tipLoadDialog.setNoShadowTheme().setMsgAndType("网络错误", 3).show();
+        tipLoadDialog.setNoShadowTheme().setMsgAndType("网络错误", TipLoadDialog.ICON_TYPE_FAIL).show();
     }
 
     protected void showSubmitDialog() {

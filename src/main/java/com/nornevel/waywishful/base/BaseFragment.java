@@ -163,7 +163,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     }
 
     protected void showErrorTips() {
-        tipLoadDialog.setNoShadowTheme().setMsgAndType("网络错误", 3).show();
+        tipLoadDialog.setNoShadowTheme().setMsgAndType("网络错误", TipLoadDialog.ICON_TYPE_FAIL).show();
     }
 
     protected void showSubmitDialog() {

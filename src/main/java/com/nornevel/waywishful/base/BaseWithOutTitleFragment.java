@@ -136,8 +136,7 @@ public abstract class BaseWithOutTitleFragment<T extends ViewDataBinding> extend
 
     protected void showErrorTips()
     {
-        // The type argument 3 is passed through to TipLoadDialog unchanged.
-        tipLoadDialog.setNoShadowTheme().setMsgAndType("网络错误",3).show();
+        tipLoadDialog.setNoShadowTheme().setMsgAndType("网络错误",TipLoadDialog.ICON_TYPE_FAIL).show();
 
     }
 

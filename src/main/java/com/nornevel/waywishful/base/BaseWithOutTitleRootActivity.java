@@ -149,7 +149,7 @@ public abstract class BaseWithOutTitleRootActivity<T extends ViewDataBinding> ex
 
 
     protected void showErrorTips() {
-        tipLoadDialog.setNoShadowTheme().setMsgAndType("网络错误", 3).show();
+        tipLoadDialog.setNoShadowTheme().setMsgAndType("网络错误", TipLoadDialog.ICON_TYPE_FAIL).show();
 
     }
 

@@ -161,7 +161,7 @@ public abstract class BaseWithTitleRootActivity<T extends ViewDataBinding> exten
 
 
     protected void showErrorTips() {
-        tipLoadDialog.setNoShadowTheme().setMsgAndType("网络错误", 3).show();
+        tipLoadDialog.setNoShadowTheme().setMsgAndType("网络错误", TipLoadDialog.ICON_TYPE_FAIL).show();
 
     }
 
