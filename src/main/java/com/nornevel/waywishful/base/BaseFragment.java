@@ -191,8 +191,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
             mVaryViewHelperController = new VaryViewHelperController(view);
     }
 
-    public void setFragmentTag(@NonNull String tab) {
-        this.mTag = tab;
+    public void setFragmentTag(@NonNull String tag) {
+        this.mTag = tag;
     }
 
     public String getFragmentTag() {

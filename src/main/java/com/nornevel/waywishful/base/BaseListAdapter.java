@@ -76,11 +76,11 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     /**
      * Selecting the already selected position toggles it off back to -1.
      */
-    public void changeStatus(int oldSelectPos) {
-        if (this.selectPos == oldSelectPos) {
+    public void changeStatus(int position) {
+        if (this.selectPos == position) {
             this.selectPos = -1;
         } else {
-            this.selectPos = oldSelectPos;
+            this.selectPos = position;
         }
         notifyDataSetChanged();
     }

@@ -359,13 +359,13 @@ public abstract class BaseWithOutTitleFragment<T extends ViewDataBinding> extend
             Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
             // The field is static, so the object passed to getInt is ignored.
             int darkModeFlag = field.getInt(layoutParams);
-            Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
+            Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
             if (dark) {
                 //状态栏亮色且黑色字体
-                extraFlagField.invoke(window, darkModeFlag, darkModeFlag);
+                setExtraFlags.invoke(window, darkModeFlag, darkModeFlag);
             } else {
                 //清除黑色字体
-                extraFlagField.invoke(window, 0, darkModeFlag);
+                setExtraFlags.invoke(window, 0, darkModeFlag);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -209,21 +209,21 @@ public abstract class BaseWithOutTitleRootActivity<T extends ViewDataBinding> ex
 
 
     public void gotoNewAty(Class<?> cls) {
-        Intent i = new Intent(this, cls);
-        startActivity(i);
+        Intent intent = new Intent(this, cls);
+        startActivity(intent);
 
     }
 
     public void gotoNewAtyId(Class<?> cls, String mid) {
-        Intent i2 = new Intent(this, cls);
+        Intent intent = new Intent(this, cls);
         // The "id" extra key is the same one used by the fragment's startActivityForStatus.
-        i2.putExtra("id", mid);
-        startActivity(i2);
+        intent.putExtra("id", mid);
+        startActivity(intent);
     }
 
     public void gotoNewAtyForResult(Class<?> cls, int requestCode) {
-        Intent i2 = new Intent(this, cls);
-        startActivityForResult(i2, requestCode);
+        Intent intent = new Intent(this, cls);
+        startActivityForResult(intent, requestCode);
     }
 
 
@@ -273,15 +273,15 @@ public abstract class BaseWithOutTitleRootActivity<T extends ViewDataBinding> ex
      * @param isShow       是否显示
      * @param emptyContent 显示内容
      * @param image        占位图
-     * @param clear
+     * @param onClickListener
      */
-    protected void showEmpty(boolean isShow, String emptyContent, int image, View.OnClickListener clear) {
+    protected void showEmpty(boolean isShow, String emptyContent, int image, View.OnClickListener onClickListener) {
         if (mVaryViewHelperController == null) {
             throw new IllegalArgumentException("You must return a right target view for loading");
         }
 
         if (isShow) {
-            mVaryViewHelperController.showEmpty(emptyContent, image, clear);
+            mVaryViewHelperController.showEmpty(emptyContent, image, onClickListener);
         } else {
             mVaryViewHelperController.restore();
         }
