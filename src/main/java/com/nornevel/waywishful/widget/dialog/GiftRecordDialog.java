@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class GiftRecordDialog extends Dialog implements View.OnClickListener {
 
-    private GiftModel.ListsBean.GiftBean homeSelectModel;
+    private GiftModel.ListsBean.GiftBean selectedGift;
     private OnSelectItemListener listener;
     private AutoListView listView;
     private TextView submit, cancel;
@@ -66,7 +66,7 @@ public class GiftRecordDialog extends Dialog implements View.OnClickListener {
             public void onItemClickV2(GiftModel.ListsBean.GiftBean model, int position) {
                 // Only the most recent tap is kept; tapping another row replaces the earlier
                 // choice.
-                homeSelectModel = model;
+                selectedGift = model;
                 adapter.changeStatus(position);
             }
         });
@@ -92,12 +92,12 @@ public class GiftRecordDialog extends Dialog implements View.OnClickListener {
      * once a gift has been chosen.
      */
     private void isChecked() {
-        if (null == homeSelectModel) {
+        if (null == selectedGift) {
             T.showShort(mContext, "请挑选任一服务领取");
             return;
         }
         if (listener != null) {
-            listener.onSelectItem(homeSelectModel);
+            listener.onSelectItem(selectedGift);
         }
         // The listener gets the choice before the dialog is dismissed.
         dismiss();
