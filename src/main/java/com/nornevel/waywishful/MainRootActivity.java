@@ -524,7 +524,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Up
                         showMsg.append("extras : " + extras + "\n");
                     }
                     // Handles the raw extras JSON; the assembled showMsg text is never used.
-                    setText(extras);
+                    notifyRefresh(extras);
                 }
 
             } catch (Exception e) {
@@ -578,7 +578,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Up
     /**
      * 根据极光推送的内容通知刷新
      */
-    private void setText(String extra) {
+    private void notifyRefresh(String extra) {
         // Act values 1, 2, 4 and 5 all post event 272 to refresh listeners; other values post
         // nothing.
         OrderMessageModel orderMessageModel = gson.fromJson(extra, OrderMessageModel.class);
