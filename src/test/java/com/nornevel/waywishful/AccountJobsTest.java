@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The account jobs J1-J10, each from the screen that opens it, against the server replacement. */
+/** The account jobs, each from the screen that opens it, against the server replacement. */
 public class AccountJobsTest extends AppTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -143,7 +143,7 @@ public class AccountJobsTest extends AppTest {
         open(started(WXEntryActivity.class));
     }
 
-    /** J3 up to the WeChat answer: the agreement, the WeChat button (first without the WeChat app), the answer. */
+    /** The WeChat login up to the WeChat answer: the agreement, the WeChat button (first without the WeChat app), the answer. */
     private ActLoginPwdAct weChatLogin(String code) throws Exception {
         ActLoginPwdAct login = open(ActLoginPwdAct.class);
         tap(v(login), R.id.check);
@@ -164,7 +164,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j1LogsInWithPhoneAndSmsCode() throws Exception {
+    public void logsInWithPhoneAndSmsCode() throws Exception {
         AppServer.User u = server.newUser("13100000011", "pw0011");
         ActLoginPwdAct gate = open(ActLoginPwdAct.class);
         tap(v(gate), R.id.sms_login);
@@ -181,7 +181,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j2LogsInWithPasswordAndLaterRequestsAreAnsweredForThatUser() throws Exception {
+    public void logsInWithPasswordAndLaterRequestsAreAnsweredForThatUser() throws Exception {
         AppServer.User u = server.newUser("13100000021", "pw0021");
         ActLoginPwdAct login = open(ActLoginPwdAct.class);
         type(v(login), R.id.phone, u.phone);
@@ -218,7 +218,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j3WeChatLogsInAKnownUser() throws Exception {
+    public void weChatLogsInAKnownUser() throws Exception {
         AppServer.User u = server.newUser("13100000031", "pw0031");
         u.openid = "wx-13100000031";
         // Switching to the SMS login and back leaves one login screen to take WeChat's answer.
@@ -239,7 +239,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j4NewWeChatUserBindsANewPhoneWithAPassword() throws Exception {
+    public void newWeChatUserBindsANewPhoneWithAPassword() throws Exception {
         ActLoginPwdAct login = weChatLogin("wx-13100000041");
         ActBindingPhoneAct bind = open(started(ActBindingPhoneAct.class));
         assertTrue(login.isFinishing());
@@ -258,7 +258,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j4BindingAnExistingPhoneNeedsNoPasswordButTheRightCode() throws Exception {
+    public void bindingAnExistingPhoneNeedsNoPasswordButTheRightCode() throws Exception {
         AppServer.User u = server.newUser("13100000042", "pw0042");
         weChatLogin("wx-13100000042");
         ActBindingPhoneAct bind = open(started(ActBindingPhoneAct.class));
@@ -276,7 +276,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j5RegistersAndIsLoggedIn() throws Exception {
+    public void registersAndIsLoggedIn() throws Exception {
         ActLoginPwdAct gate = open(ActLoginPwdAct.class);
         tap(v(gate), R.id.rigister);
         RegisterAct reg = open(started(RegisterAct.class));
@@ -296,7 +296,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j6ResetsTheLoginPasswordWithTheSmsCode() throws Exception {
+    public void resetsTheLoginPasswordWithTheSmsCode() throws Exception {
         AppServer.User u = server.newUser("13100000061", "pw0061");
         ActLoginPwdAct gate = open(ActLoginPwdAct.class);
         tap(v(gate), R.id.forget);
@@ -317,7 +317,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j7ChangesTheBoundPhone() throws Exception {
+    public void changesTheBoundPhone() throws Exception {
         AppServer.User u = loggedIn("13100000071");
         tap(v(settings(u)), R.id.phone);
         ActExchangePhoneAct exchange = open(started(ActExchangePhoneAct.class));
@@ -332,9 +332,9 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j8SettingsShowThePhoneClearTheCacheSwitchTheVoiceAndRouteThePayPassword() throws Exception {
+    public void settingsShowThePhoneClearTheCacheSwitchTheVoiceAndRouteThePayPassword() throws Exception {
         AppServer.User u = loggedIn("13100000081");
-        File cached = new File(app.getCacheDir(), "j13-cache");
+        File cached = new File(app.getCacheDir(), "old-cache");
         Files.write(cached.toPath(), new byte[4096]);
         ActSettingAct settings = settings(u);
         String size = text(settings, R.id.cache);
@@ -366,7 +366,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j9LogsOut() throws Exception {
+    public void logsOut() throws Exception {
         AppServer.User u = loggedIn("13100000091");
         ActSettingAct settings = settings(u);
         tap(v(settings), R.id.logout);
@@ -378,7 +378,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j10ClosesTheAccount() throws Exception {
+    public void closesTheAccount() throws Exception {
         AppServer.User u = loggedIn("13100000101");
         tap(v(settings(u)), R.id.account_register);
         ActAccountRegisterAct close = open(started(ActAccountRegisterAct.class));
