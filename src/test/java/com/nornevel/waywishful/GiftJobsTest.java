@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J40-J44: gift bags, VIP, services and the "my" tab. */
+/** Gift bags, VIP, services and the "my" tab. */
 public class GiftJobsTest extends AppTest {
     /** Taps the bottom tab of the main screen and answers the view of the fragment it shows. */
     static View tab(MainRootActivity main, int tab, Class<?> frag) {

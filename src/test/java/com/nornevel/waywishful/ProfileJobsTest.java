@@ -62,7 +62,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31-J39: profile, wallet, withdrawal, pay password, invitation, friends, agent areas and feedback. */
+/** Profile, wallet, withdrawal, pay password, invitation, friends, agent areas and feedback. */
 public class ProfileJobsTest extends AppTest {
     private static final File PICTURE = new File("src/main/res/mipmap-xhdpi/moren.png");
     private static final File OTHER = new File("src/main/res/mipmap-xhdpi/ic_zhan_wei.png");
