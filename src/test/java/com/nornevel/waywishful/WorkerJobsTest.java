@@ -101,7 +101,7 @@ public class WorkerJobsTest extends AppTest {
 
     /** A demand of home cleaning that the worker took over HTTP, as the app's grab does: its id and sn. */
     static JsonObject taken(AppServer.User worker) throws Exception {
-        JsonObject d = paidDemand("13169000002", 11, "j16taken");
+        JsonObject d = paidDemand("13169000002", 11, "takenwork");
         assertEquals(1, post(worker, "demand/pickup", "id=" + d.get("id")).get("success").getAsInt());
         return d;
     }
@@ -146,7 +146,7 @@ public class WorkerJobsTest extends AppTest {
         ListView choices = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.select_list);
         choices.performItemClick(choices, 0, 0);
         Intent picker = waitForStarted(act);
-        File f = new File(act.getFilesDir(), "j16-" + System.nanoTime() + ".png");
+        File f = new File(act.getFilesDir(), "picked-" + System.nanoTime() + ".png");
         Files.write(f.toPath(), Base64.getDecoder().decode(PNG));
         ImageItem item = new ImageItem();
         item.path = f.getPath();
@@ -226,18 +226,18 @@ public class WorkerJobsTest extends AppTest {
     @Test
     public void grabListShowsOpenDemandsFilteredAndGrabMovesOneToMyTaken() throws Exception {
         AppServer.User me = worker("13160000001");
-        JsonObject clean = paidDemand("13169000001", 11, "j16grab");
+        JsonObject clean = paidDemand("13169000001", 11, "grabsearch");
         String cleanSn = clean.get("sn").getAsString();
         ActivityController<MainRootActivity> root = Robolectric.buildActivity(MainRootActivity.class).setup();
         MainRootActivity main = root.get();
         View qiang = frag(main, QiangFrag.class);
         ListView list = shown(qiang, R.id.list_view);
         waitFor(() -> rows(list).contains(cleanSn));
-        JsonObject plumb = paidDemand("13169000001", 21, "j16grab");
+        JsonObject plumb = paidDemand("13169000001", 21, "grabsearch");
         String plumbSn = plumb.get("sn").getAsString();
         tap(main.findViewById(R.id.container), R.id.qiang_ting);
         waitFor(() -> rows(list).contains(cleanSn) && rows(list).contains(plumbSn));
-        type(qiang, R.id.topic, "j16grab");
+        type(qiang, R.id.topic, "grabsearch");
         tap(qiang, R.id.search);
         waitFor(() -> list.getAdapter().getCount() == 2);
         assertTrue(rows(list).matches("(?s).*" + plumbSn + ".*不可抢.*" + cleanSn + ".*抢单.*"));
@@ -252,7 +252,7 @@ public class WorkerJobsTest extends AppTest {
         assertEquals(clean.get("id").getAsInt(), detail.getIntExtra("status", 0));
         ActQiangDanDetailAct act = Robolectric.buildActivity(ActQiangDanDetailAct.class, detail).setup().get();
         ListView types = shown(act.getWindow().getDecorView(), R.id.list_view);
-        assertTrue(texts(act.getWindow().getDecorView()).matches("(?s).*" + cleanSn + ".*随时联系.*Town.*Road 1.*Ann:13169000001.*j16grab.*立即抢单.*"));
+        assertTrue(texts(act.getWindow().getDecorView()).matches("(?s).*" + cleanSn + ".*随时联系.*Town.*Road 1.*Ann:13169000001.*grabsearch.*立即抢单.*"));
         tap(row(types, 0), R.id.status);
         waitForToast("接单成功");
         assertTrue(act.isFinishing());
@@ -323,7 +323,7 @@ public class WorkerJobsTest extends AppTest {
         ActivityController<ActOrderV2DetailAct> detail = Robolectric.buildActivity(ActOrderV2DetailAct.class, open).setup();
         View screen = detail.get().getWindow().getDecorView();
         waitFor(() -> texts(screen).contains(c.get("sn").getAsString()));
-        assertTrue(texts(screen).matches("(?s).*接单中.*Road 1.*随时联系.*Ann:13169000002.*j16taken.*取消接单 开始服务.*"));
+        assertTrue(texts(screen).matches("(?s).*接单中.*Road 1.*随时联系.*Ann:13169000002.*takenwork.*取消接单 开始服务.*"));
         tap(screen, R.id.cancel_action);
         assertEquals("2", shadowOf(detail.get()).getNextStartedActivity().getStringExtra("tag"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -396,7 +396,7 @@ public class WorkerJobsTest extends AppTest {
     @Test
     public void grabDetailOffersOnlyWhatTheWorkerMayTakeAndShowsARefusal() throws Exception {
         worker("13160000005");
-        JsonObject plumb = paidDemand("13169000003", 21, "j16refused"), clean = paidDemand("13169000003", 11, "j16refused");
+        JsonObject plumb = paidDemand("13169000003", 21, "refusedgrab"), clean = paidDemand("13169000003", 11, "refusedgrab");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ActQiangDanDetailAct.class);
         ActQiangDanDetailAct other = Robolectric.buildActivity(ActQiangDanDetailAct.class, open.putExtra("status", plumb.get("id").getAsInt())).setup().get();
         ListView otherTypes = shown(other.getWindow().getDecorView(), R.id.list_view);
