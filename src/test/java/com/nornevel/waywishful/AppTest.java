@@ -157,8 +157,7 @@ public abstract class AppTest {
         if (user == null) {
             user = server.newUser(phone, "secret1");
         }
-        Map<String, Object> login = server.login(user);
-        UserModel model = server.gson.fromJson(server.gson.toJson(login), UserModel.class);
+        UserModel model = server.gson.fromJson(server.gson.toJson(server.login(user)), UserModel.class);
         LoginUtil.saveInfo(RuntimeEnvironment.getApplication(), model);
         return user;
     }

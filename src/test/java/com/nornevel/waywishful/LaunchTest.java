@@ -1,7 +1,6 @@
 package com.nornevel.waywishful;
 
 import android.support.v4.app.Fragment;
-import android.view.View;
 
 import com.nornevel.waywishful.act.MyNewGiftFrag;
 import com.nornevel.waywishful.feature.frag.HomeFrag;
@@ -26,8 +25,7 @@ public class LaunchTest extends AppTest {
         MainRootActivity main = AppStart.start();
         assertTrue(GuildUtil.getIsNotFirst(RuntimeEnvironment.getApplication()));
         for (int id : new int[]{R.id.project, R.id.msg, R.id.fabu, R.id.server, R.id.person}) {
-            View tab = main.findViewById(id);
-            assertNotNull(tab);
+            assertNotNull(main.findViewById(id));
         }
         List<Class<?>> shown = new ArrayList<>();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
