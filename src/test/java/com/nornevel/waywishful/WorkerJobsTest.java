@@ -266,36 +266,36 @@ public class WorkerJobsTest extends AppTest {
     @Test
     public void myTakenOrdersStartCancelAndAskForAcceptanceByStatusTab() throws Exception {
         AppServer.User me = worker("13160000002");
-        JsonObject a = taken(me), b = taken(me);
+        JsonObject started = taken(me), cancelled = taken(me);
         MainRootActivity main = Robolectric.buildActivity(MainRootActivity.class).setup().get();
         View orders = myTaken(main);
         ListView list = (ListView) orders.findViewById(R.id.list_view);
         RecyclerView tabs = (RecyclerView) orders.findViewById(R.id.recycler_view);
-        waitFor(() -> rows(list).contains(a.get("sn").getAsString()) && rows(list).contains(b.get("sn").getAsString()));
-        tap(rowOf(list, a), R.id.pay);
+        waitFor(() -> rows(list).contains(started.get("sn").getAsString()) && rows(list).contains(cancelled.get("sn").getAsString()));
+        tap(rowOf(list, started), R.id.pay);
         waitForToast("Service started");
-        waitFor(() -> shows(list, a, "进行中") && shows(list, a, "申请验收"));
-        assertEquals(1, hold(me, a).get("isstart").getAsInt());
+        waitFor(() -> shows(list, started, "进行中") && shows(list, started, "申请验收"));
+        assertEquals(1, hold(me, started).get("isstart").getAsInt());
         tap(tabs.findViewHolderForAdapterPosition(2).itemView, R.id.all);
-        waitFor(() -> rows(list).contains(a.get("sn").getAsString()) && !rows(list).contains(b.get("sn").getAsString()));
-        tap(rowOf(list, a), R.id.pay);
+        waitFor(() -> rows(list).contains(started.get("sn").getAsString()) && !rows(list).contains(cancelled.get("sn").getAsString()));
+        tap(rowOf(list, started), R.id.pay);
         Intent accept = waitForStarted(main);
         assertEquals("1", accept.getStringExtra("tag"));
-        assertEquals(a.get("id").getAsString(), accept.getStringExtra("id"));
+        assertEquals(started.get("id").getAsString(), accept.getStringExtra("id"));
 
         tap(tabs.findViewHolderForAdapterPosition(1).itemView, R.id.all);
-        waitFor(() -> !rows(list).contains(a.get("sn").getAsString()) && rows(list).contains(b.get("sn").getAsString()));
-        tap(rowOf(list, b), R.id.cancel_action);
+        waitFor(() -> !rows(list).contains(started.get("sn").getAsString()) && rows(list).contains(cancelled.get("sn").getAsString()));
+        tap(rowOf(list, cancelled), R.id.cancel_action);
         Intent cancel = waitForStarted(main);
         assertEquals("2", cancel.getStringExtra("tag"));
         ActApplyReturnOrderAct giveBack = Robolectric.buildActivity(ActApplyReturnOrderAct.class, cancel).setup().get();
         type(giveBack.getWindow().getDecorView(), R.id.content, "Can't come");
         tap(giveBack.getWindow().getDecorView(), R.id.login);
         waitForToast("取消成功");
-        assertEquals(1, hold(me, b).get("iscancel").getAsInt());
+        assertEquals(1, hold(me, cancelled).get("iscancel").getAsInt());
         tap(tabs.findViewHolderForAdapterPosition(4).itemView, R.id.all);
-        waitFor(() -> shows(list, b, "已取消"));
-        rowOf(list, b).performClick();
+        waitFor(() -> shows(list, cancelled, "已取消"));
+        rowOf(list, cancelled).performClick();
         waitForToast("订单已取消");
 
         // With a second page shown, a return from a screen the list opened starts it again from page 1.
@@ -314,15 +314,15 @@ public class WorkerJobsTest extends AppTest {
     @Test
     public void takenOrderDetailCallsStartsAndAsksForAcceptance() throws Exception {
         AppServer.User me = worker("13160000003");
-        JsonObject c = taken(me);
+        JsonObject order = taken(me);
         MainRootActivity main = Robolectric.buildActivity(MainRootActivity.class).setup().get();
         ListView list = (ListView) myTaken(main).findViewById(R.id.list_view);
-        waitFor(() -> shows(list, c, "接单中"));
-        rowOf(list, c).performClick();
+        waitFor(() -> shows(list, order, "接单中"));
+        rowOf(list, order).performClick();
         Intent open = waitForStarted(main);
         ActivityController<ActOrderV2DetailAct> detail = Robolectric.buildActivity(ActOrderV2DetailAct.class, open).setup();
         View screen = detail.get().getWindow().getDecorView();
-        waitFor(() -> texts(screen).contains(c.get("sn").getAsString()));
+        waitFor(() -> texts(screen).contains(order.get("sn").getAsString()));
         assertTrue(texts(screen).matches("(?s).*接单中.*Road 1.*随时联系.*Ann:13169000002.*takenwork.*取消接单 开始服务.*"));
         tap(screen, R.id.cancel_action);
         assertEquals("2", shadowOf(detail.get()).getNextStartedActivity().getStringExtra("tag"));
@@ -343,7 +343,7 @@ public class WorkerJobsTest extends AppTest {
         View bar = screen.findViewById(R.id.cancel);
         tap(bar, R.id.pay);
         waitFor(() -> texts(bar).contains("申请验收"));
-        assertEquals(1, hold(me, c).get("isstart").getAsInt());
+        assertEquals(1, hold(me, order).get("isstart").getAsInt());
         tap(bar, R.id.pay);
         Intent ask = waitForStarted(detail.get());
         assertEquals("1", ask.getStringExtra("tag"));
@@ -354,11 +354,11 @@ public class WorkerJobsTest extends AppTest {
         type(accept.getWindow().getDecorView(), R.id.content, "Done");
         tap(accept.getWindow().getDecorView(), R.id.login);
         waitForToast("已提交验收");
-        assertEquals(1, hold(me, c).get("isfinish").getAsInt());
+        assertEquals(1, hold(me, order).get("isfinish").getAsInt());
         detail.pause().resume();
         waitFor(() -> texts(screen).contains("待验收") && !bar.isShown());
         // Once the customer accepts, a newly opened detail shows no action buttons.
-        assertEquals(1, post(server.userByPhone("13169000002"), "demand/toAccept", "id=" + c.get("id") + "&status=1").get("success").getAsInt());
+        assertEquals(1, post(server.userByPhone("13169000002"), "demand/toAccept", "id=" + order.get("id") + "&status=1").get("success").getAsInt());
         View done = Robolectric.buildActivity(ActOrderV2DetailAct.class, open).setup().get().getWindow().getDecorView();
         waitFor(() -> texts(done).contains("已完成"));
         assertTrue(!done.findViewById(R.id.cancel).isShown() && !done.findViewById(R.id.pay).isShown());
