@@ -52,7 +52,7 @@ public abstract class AccountRegisterBinding extends ViewDataBinding {
     }
     @NonNull
     public static AccountRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (AccountRegisterBinding)DataBindingUtil.<AccountRegisterBinding>inflate(inflater, R.layout.account_register, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<AccountRegisterBinding>inflate(inflater, R.layout.account_register, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static AccountRegisterBinding inflate(@NonNull LayoutInflater inflater) {
@@ -60,7 +60,7 @@ public abstract class AccountRegisterBinding extends ViewDataBinding {
     }
     @NonNull
     public static AccountRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (AccountRegisterBinding)DataBindingUtil.<AccountRegisterBinding>inflate(inflater, R.layout.account_register, null, false, bindingComponent);
+        return DataBindingUtil.<AccountRegisterBinding>inflate(inflater, R.layout.account_register, null, false, bindingComponent);
     }
     /**
      * view must be the root of an account_register layout.

@@ -65,7 +65,7 @@ public abstract class ActAccountRegisterActionBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActAccountRegisterActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActAccountRegisterActionBinding)DataBindingUtil.<ActAccountRegisterActionBinding>inflate(inflater, R.layout.act_account_register_action, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActAccountRegisterActionBinding>inflate(inflater, R.layout.act_account_register_action, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActAccountRegisterActionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -73,7 +73,7 @@ public abstract class ActAccountRegisterActionBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActAccountRegisterActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActAccountRegisterActionBinding)DataBindingUtil.<ActAccountRegisterActionBinding>inflate(inflater, R.layout.act_account_register_action, null, false, bindingComponent);
+        return DataBindingUtil.<ActAccountRegisterActionBinding>inflate(inflater, R.layout.act_account_register_action, null, false, bindingComponent);
     }
     /**
      * view must be the root of an act_account_register_action layout.

@@ -36,7 +36,7 @@ public abstract class ActAccountRegisterBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActAccountRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActAccountRegisterBinding)DataBindingUtil.<ActAccountRegisterBinding>inflate(inflater, R.layout.act_account_register, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActAccountRegisterBinding>inflate(inflater, R.layout.act_account_register, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActAccountRegisterBinding inflate(@NonNull LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class ActAccountRegisterBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActAccountRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActAccountRegisterBinding)DataBindingUtil.<ActAccountRegisterBinding>inflate(inflater, R.layout.act_account_register, null, false, bindingComponent);
+        return DataBindingUtil.<ActAccountRegisterBinding>inflate(inflater, R.layout.act_account_register, null, false, bindingComponent);
     }
     /**
      * view must be the root of an act_account_register layout.

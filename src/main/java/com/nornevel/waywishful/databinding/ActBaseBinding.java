@@ -50,7 +50,7 @@ public abstract class ActBaseBinding extends ViewDataBinding {
   @NonNull
   public static ActBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActBaseBinding)DataBindingUtil.<ActBaseBinding>inflate(inflater, R.layout.act_base, root, attachToRoot, component);
+    return DataBindingUtil.<ActBaseBinding>inflate(inflater, R.layout.act_base, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ActBaseBinding extends ViewDataBinding {
   @NonNull
   public static ActBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActBaseBinding)DataBindingUtil.<ActBaseBinding>inflate(inflater, R.layout.act_base, null, false, component);
+    return DataBindingUtil.<ActBaseBinding>inflate(inflater, R.layout.act_base, null, false, component);
   }
 
   public static ActBaseBinding bind(@NonNull View view) {

@@ -50,7 +50,7 @@ public abstract class ActBaseFragBinding extends ViewDataBinding {
   @NonNull
   public static ActBaseFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActBaseFragBinding)DataBindingUtil.<ActBaseFragBinding>inflate(inflater, R.layout.act_base_frag, root, attachToRoot, component);
+    return DataBindingUtil.<ActBaseFragBinding>inflate(inflater, R.layout.act_base_frag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ActBaseFragBinding extends ViewDataBinding {
   @NonNull
   public static ActBaseFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActBaseFragBinding)DataBindingUtil.<ActBaseFragBinding>inflate(inflater, R.layout.act_base_frag, null, false, component);
+    return DataBindingUtil.<ActBaseFragBinding>inflate(inflater, R.layout.act_base_frag, null, false, component);
   }
 
   public static ActBaseFragBinding bind(@NonNull View view) {

@@ -74,7 +74,7 @@ public abstract class ActBindingPhoneBinding extends ViewDataBinding {
   @NonNull
   public static ActBindingPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActBindingPhoneBinding)DataBindingUtil.<ActBindingPhoneBinding>inflate(inflater, R.layout.act_binding_phone, root, attachToRoot, component);
+    return DataBindingUtil.<ActBindingPhoneBinding>inflate(inflater, R.layout.act_binding_phone, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActBindingPhoneBinding extends ViewDataBinding {
   @NonNull
   public static ActBindingPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActBindingPhoneBinding)DataBindingUtil.<ActBindingPhoneBinding>inflate(inflater, R.layout.act_binding_phone, null, false, component);
+    return DataBindingUtil.<ActBindingPhoneBinding>inflate(inflater, R.layout.act_binding_phone, null, false, component);
   }
 
   public static ActBindingPhoneBinding bind(@NonNull View view) {

@@ -50,7 +50,7 @@ public abstract class ActBindingPhoneTitleBinding extends ViewDataBinding {
   @NonNull
   public static ActBindingPhoneTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActBindingPhoneTitleBinding)DataBindingUtil.<ActBindingPhoneTitleBinding>inflate(inflater, R.layout.act_binding_phone_title, root, attachToRoot, component);
+    return DataBindingUtil.<ActBindingPhoneTitleBinding>inflate(inflater, R.layout.act_binding_phone_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ActBindingPhoneTitleBinding extends ViewDataBinding {
   @NonNull
   public static ActBindingPhoneTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActBindingPhoneTitleBinding)DataBindingUtil.<ActBindingPhoneTitleBinding>inflate(inflater, R.layout.act_binding_phone_title, null, false, component);
+    return DataBindingUtil.<ActBindingPhoneTitleBinding>inflate(inflater, R.layout.act_binding_phone_title, null, false, component);
   }
 
   public static ActBindingPhoneTitleBinding bind(@NonNull View view) {

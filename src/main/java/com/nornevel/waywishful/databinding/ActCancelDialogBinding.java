@@ -29,7 +29,7 @@ public abstract class ActCancelDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActCancelDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActCancelDialogBinding)DataBindingUtil.<ActCancelDialogBinding>inflate(inflater, R.layout.act_cancel_dialog, root, attachToRoot, component);
+    return DataBindingUtil.<ActCancelDialogBinding>inflate(inflater, R.layout.act_cancel_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ActCancelDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActCancelDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActCancelDialogBinding)DataBindingUtil.<ActCancelDialogBinding>inflate(inflater, R.layout.act_cancel_dialog, null, false, component);
+    return DataBindingUtil.<ActCancelDialogBinding>inflate(inflater, R.layout.act_cancel_dialog, null, false, component);
   }
 
   public static ActCancelDialogBinding bind(@NonNull View view) {

@@ -82,7 +82,7 @@ public abstract class ActCashMoneyBinding extends ViewDataBinding {
   @NonNull
   public static ActCashMoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActCashMoneyBinding)DataBindingUtil.<ActCashMoneyBinding>inflate(inflater, R.layout.act_cash_money, root, attachToRoot, component);
+    return DataBindingUtil.<ActCashMoneyBinding>inflate(inflater, R.layout.act_cash_money, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ActCashMoneyBinding extends ViewDataBinding {
   @NonNull
   public static ActCashMoneyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActCashMoneyBinding)DataBindingUtil.<ActCashMoneyBinding>inflate(inflater, R.layout.act_cash_money, null, false, component);
+    return DataBindingUtil.<ActCashMoneyBinding>inflate(inflater, R.layout.act_cash_money, null, false, component);
   }
 
   public static ActCashMoneyBinding bind(@NonNull View view) {

@@ -79,7 +79,7 @@ public abstract class ActCashYanZhengBinding extends ViewDataBinding {
   @NonNull
   public static ActCashYanZhengBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActCashYanZhengBinding)DataBindingUtil.<ActCashYanZhengBinding>inflate(inflater, R.layout.act_cash_yan_zheng, root, attachToRoot, component);
+    return DataBindingUtil.<ActCashYanZhengBinding>inflate(inflater, R.layout.act_cash_yan_zheng, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ActCashYanZhengBinding extends ViewDataBinding {
   @NonNull
   public static ActCashYanZhengBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActCashYanZhengBinding)DataBindingUtil.<ActCashYanZhengBinding>inflate(inflater, R.layout.act_cash_yan_zheng, null, false, component);
+    return DataBindingUtil.<ActCashYanZhengBinding>inflate(inflater, R.layout.act_cash_yan_zheng, null, false, component);
   }
 
   public static ActCashYanZhengBinding bind(@NonNull View view) {

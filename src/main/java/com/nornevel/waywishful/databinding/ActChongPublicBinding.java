@@ -29,7 +29,7 @@ public abstract class ActChongPublicBinding extends ViewDataBinding {
   @NonNull
   public static ActChongPublicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActChongPublicBinding)DataBindingUtil.<ActChongPublicBinding>inflate(inflater, R.layout.act_chong_public, root, attachToRoot, component);
+    return DataBindingUtil.<ActChongPublicBinding>inflate(inflater, R.layout.act_chong_public, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ActChongPublicBinding extends ViewDataBinding {
   @NonNull
   public static ActChongPublicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActChongPublicBinding)DataBindingUtil.<ActChongPublicBinding>inflate(inflater, R.layout.act_chong_public, null, false, component);
+    return DataBindingUtil.<ActChongPublicBinding>inflate(inflater, R.layout.act_chong_public, null, false, component);
   }
 
   public static ActChongPublicBinding bind(@NonNull View view) {

@@ -29,7 +29,7 @@ public abstract class ActChooseMapBinding extends ViewDataBinding {
   @NonNull
   public static ActChooseMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActChooseMapBinding)DataBindingUtil.<ActChooseMapBinding>inflate(inflater, R.layout.act_choose_map, root, attachToRoot, component);
+    return DataBindingUtil.<ActChooseMapBinding>inflate(inflater, R.layout.act_choose_map, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ActChooseMapBinding extends ViewDataBinding {
   @NonNull
   public static ActChooseMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActChooseMapBinding)DataBindingUtil.<ActChooseMapBinding>inflate(inflater, R.layout.act_choose_map, null, false, component);
+    return DataBindingUtil.<ActChooseMapBinding>inflate(inflater, R.layout.act_choose_map, null, false, component);
   }
 
   public static ActChooseMapBinding bind(@NonNull View view) {

@@ -56,7 +56,7 @@ public abstract class ActCommentScoreBinding extends ViewDataBinding {
   @NonNull
   public static ActCommentScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActCommentScoreBinding)DataBindingUtil.<ActCommentScoreBinding>inflate(inflater, R.layout.act_comment_score, root, attachToRoot, component);
+    return DataBindingUtil.<ActCommentScoreBinding>inflate(inflater, R.layout.act_comment_score, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActCommentScoreBinding extends ViewDataBinding {
   @NonNull
   public static ActCommentScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActCommentScoreBinding)DataBindingUtil.<ActCommentScoreBinding>inflate(inflater, R.layout.act_comment_score, null, false, component);
+    return DataBindingUtil.<ActCommentScoreBinding>inflate(inflater, R.layout.act_comment_score, null, false, component);
   }
 
   public static ActCommentScoreBinding bind(@NonNull View view) {

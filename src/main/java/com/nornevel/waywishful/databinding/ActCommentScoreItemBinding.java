@@ -45,7 +45,7 @@ public abstract class ActCommentScoreItemBinding extends ViewDataBinding {
   @NonNull
   public static ActCommentScoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActCommentScoreItemBinding)DataBindingUtil.<ActCommentScoreItemBinding>inflate(inflater, R.layout.act_comment_score_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActCommentScoreItemBinding>inflate(inflater, R.layout.act_comment_score_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ActCommentScoreItemBinding extends ViewDataBinding {
   @NonNull
   public static ActCommentScoreItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActCommentScoreItemBinding)DataBindingUtil.<ActCommentScoreItemBinding>inflate(inflater, R.layout.act_comment_score_item, null, false, component);
+    return DataBindingUtil.<ActCommentScoreItemBinding>inflate(inflater, R.layout.act_comment_score_item, null, false, component);
   }
 
   public static ActCommentScoreItemBinding bind(@NonNull View view) {

@@ -44,7 +44,7 @@ public abstract class ActDaiLiAreaBinding extends ViewDataBinding {
   @NonNull
   public static ActDaiLiAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActDaiLiAreaBinding)DataBindingUtil.<ActDaiLiAreaBinding>inflate(inflater, R.layout.act_dai_li_area, root, attachToRoot, component);
+    return DataBindingUtil.<ActDaiLiAreaBinding>inflate(inflater, R.layout.act_dai_li_area, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ActDaiLiAreaBinding extends ViewDataBinding {
   @NonNull
   public static ActDaiLiAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActDaiLiAreaBinding)DataBindingUtil.<ActDaiLiAreaBinding>inflate(inflater, R.layout.act_dai_li_area, null, false, component);
+    return DataBindingUtil.<ActDaiLiAreaBinding>inflate(inflater, R.layout.act_dai_li_area, null, false, component);
   }
 
   public static ActDaiLiAreaBinding bind(@NonNull View view) {

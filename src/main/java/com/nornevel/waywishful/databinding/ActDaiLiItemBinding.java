@@ -34,7 +34,7 @@ public abstract class ActDaiLiItemBinding extends ViewDataBinding {
   @NonNull
   public static ActDaiLiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActDaiLiItemBinding)DataBindingUtil.<ActDaiLiItemBinding>inflate(inflater, R.layout.act_dai_li_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActDaiLiItemBinding>inflate(inflater, R.layout.act_dai_li_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ActDaiLiItemBinding extends ViewDataBinding {
   @NonNull
   public static ActDaiLiItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActDaiLiItemBinding)DataBindingUtil.<ActDaiLiItemBinding>inflate(inflater, R.layout.act_dai_li_item, null, false, component);
+    return DataBindingUtil.<ActDaiLiItemBinding>inflate(inflater, R.layout.act_dai_li_item, null, false, component);
   }
 
   public static ActDaiLiItemBinding bind(@NonNull View view) {

@@ -29,7 +29,7 @@ public abstract class ActDialogTipsBinding extends ViewDataBinding {
   @NonNull
   public static ActDialogTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActDialogTipsBinding)DataBindingUtil.<ActDialogTipsBinding>inflate(inflater, R.layout.act_dialog_tips, root, attachToRoot, component);
+    return DataBindingUtil.<ActDialogTipsBinding>inflate(inflater, R.layout.act_dialog_tips, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ActDialogTipsBinding extends ViewDataBinding {
   @NonNull
   public static ActDialogTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActDialogTipsBinding)DataBindingUtil.<ActDialogTipsBinding>inflate(inflater, R.layout.act_dialog_tips, null, false, component);
+    return DataBindingUtil.<ActDialogTipsBinding>inflate(inflater, R.layout.act_dialog_tips, null, false, component);
   }
 
   public static ActDialogTipsBinding bind(@NonNull View view) {

@@ -73,7 +73,7 @@ public abstract class ActExchangePhoneBinding extends ViewDataBinding {
   @NonNull
   public static ActExchangePhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActExchangePhoneBinding)DataBindingUtil.<ActExchangePhoneBinding>inflate(inflater, R.layout.act_exchange_phone, root, attachToRoot, component);
+    return DataBindingUtil.<ActExchangePhoneBinding>inflate(inflater, R.layout.act_exchange_phone, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActExchangePhoneBinding extends ViewDataBinding {
   @NonNull
   public static ActExchangePhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActExchangePhoneBinding)DataBindingUtil.<ActExchangePhoneBinding>inflate(inflater, R.layout.act_exchange_phone, null, false, component);
+    return DataBindingUtil.<ActExchangePhoneBinding>inflate(inflater, R.layout.act_exchange_phone, null, false, component);
   }
 
   public static ActExchangePhoneBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public abstract class ActFlowLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ActFlowLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActFlowLayoutBinding)DataBindingUtil.<ActFlowLayoutBinding>inflate(inflater, R.layout.act_flow_layout, root, attachToRoot, component);
+    return DataBindingUtil.<ActFlowLayoutBinding>inflate(inflater, R.layout.act_flow_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActFlowLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ActFlowLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActFlowLayoutBinding)DataBindingUtil.<ActFlowLayoutBinding>inflate(inflater, R.layout.act_flow_layout, null, false, component);
+    return DataBindingUtil.<ActFlowLayoutBinding>inflate(inflater, R.layout.act_flow_layout, null, false, component);
   }
 
   public static ActFlowLayoutBinding bind(@NonNull View view) {

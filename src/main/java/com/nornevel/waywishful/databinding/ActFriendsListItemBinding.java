@@ -48,7 +48,7 @@ public abstract class ActFriendsListItemBinding extends ViewDataBinding {
   @NonNull
   public static ActFriendsListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActFriendsListItemBinding)DataBindingUtil.<ActFriendsListItemBinding>inflate(inflater, R.layout.act_friends_list_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActFriendsListItemBinding>inflate(inflater, R.layout.act_friends_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ActFriendsListItemBinding extends ViewDataBinding {
   @NonNull
   public static ActFriendsListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActFriendsListItemBinding)DataBindingUtil.<ActFriendsListItemBinding>inflate(inflater, R.layout.act_friends_list_item, null, false, component);
+    return DataBindingUtil.<ActFriendsListItemBinding>inflate(inflater, R.layout.act_friends_list_item, null, false, component);
   }
 
   public static ActFriendsListItemBinding bind(@NonNull View view) {

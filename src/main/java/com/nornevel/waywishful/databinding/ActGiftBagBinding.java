@@ -62,7 +62,7 @@ public abstract class ActGiftBagBinding extends ViewDataBinding {
   @NonNull
   public static ActGiftBagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActGiftBagBinding)DataBindingUtil.<ActGiftBagBinding>inflate(inflater, R.layout.act_gift_bag, root, attachToRoot, component);
+    return DataBindingUtil.<ActGiftBagBinding>inflate(inflater, R.layout.act_gift_bag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActGiftBagBinding extends ViewDataBinding {
   @NonNull
   public static ActGiftBagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActGiftBagBinding)DataBindingUtil.<ActGiftBagBinding>inflate(inflater, R.layout.act_gift_bag, null, false, component);
+    return DataBindingUtil.<ActGiftBagBinding>inflate(inflater, R.layout.act_gift_bag, null, false, component);
   }
 
   public static ActGiftBagBinding bind(@NonNull View view) {

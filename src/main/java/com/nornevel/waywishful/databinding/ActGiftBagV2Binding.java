@@ -62,7 +62,7 @@ public abstract class ActGiftBagV2Binding extends ViewDataBinding {
   @NonNull
   public static ActGiftBagV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActGiftBagV2Binding)DataBindingUtil.<ActGiftBagV2Binding>inflate(inflater, R.layout.act_gift_bag_v2, root, attachToRoot, component);
+    return DataBindingUtil.<ActGiftBagV2Binding>inflate(inflater, R.layout.act_gift_bag_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActGiftBagV2Binding extends ViewDataBinding {
   @NonNull
   public static ActGiftBagV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActGiftBagV2Binding)DataBindingUtil.<ActGiftBagV2Binding>inflate(inflater, R.layout.act_gift_bag_v2, null, false, component);
+    return DataBindingUtil.<ActGiftBagV2Binding>inflate(inflater, R.layout.act_gift_bag_v2, null, false, component);
   }
 
   public static ActGiftBagV2Binding bind(@NonNull View view) {

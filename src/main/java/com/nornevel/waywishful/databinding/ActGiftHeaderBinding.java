@@ -52,7 +52,7 @@ public abstract class ActGiftHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ActGiftHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActGiftHeaderBinding)DataBindingUtil.<ActGiftHeaderBinding>inflate(inflater, R.layout.act_gift_header, root, attachToRoot, component);
+    return DataBindingUtil.<ActGiftHeaderBinding>inflate(inflater, R.layout.act_gift_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActGiftHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ActGiftHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActGiftHeaderBinding)DataBindingUtil.<ActGiftHeaderBinding>inflate(inflater, R.layout.act_gift_header, null, false, component);
+    return DataBindingUtil.<ActGiftHeaderBinding>inflate(inflater, R.layout.act_gift_header, null, false, component);
   }
 
   public static ActGiftHeaderBinding bind(@NonNull View view) {

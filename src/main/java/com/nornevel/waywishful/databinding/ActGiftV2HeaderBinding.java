@@ -59,8 +59,8 @@ public abstract class ActGiftV2HeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static ActGiftV2HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        // The cast only holds when the layout resource belongs to this binding class.
-        return (ActGiftV2HeaderBinding) DataBindingUtil.<ActGiftV2HeaderBinding>inflate(inflater, R.layout.act_gift_v2_header, root, attachToRoot, bindingComponent);
+        // The result is this binding type only because the layout resource belongs to this class.
+        return DataBindingUtil.<ActGiftV2HeaderBinding>inflate(inflater, R.layout.act_gift_v2_header, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ActGiftV2HeaderBinding extends ViewDataBinding {
     public static ActGiftV2HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must attach the returned
         // root itself.
-        return (ActGiftV2HeaderBinding) DataBindingUtil.<ActGiftV2HeaderBinding>inflate(inflater, R.layout.act_gift_v2_header, null, false, bindingComponent);
+        return DataBindingUtil.<ActGiftV2HeaderBinding>inflate(inflater, R.layout.act_gift_v2_header, null, false, bindingComponent);
     }
 
     public static ActGiftV2HeaderBinding bind(@NonNull View view) {

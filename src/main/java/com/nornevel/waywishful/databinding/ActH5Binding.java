@@ -37,7 +37,7 @@ public abstract class ActH5Binding extends ViewDataBinding {
 
     @NonNull
     public static ActH5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActH5Binding) DataBindingUtil.<ActH5Binding>inflate(inflater, R.layout.act_h5, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActH5Binding>inflate(inflater, R.layout.act_h5, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ActH5Binding extends ViewDataBinding {
     @NonNull
     public static ActH5Binding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the caller must attach the returned root.
-        return (ActH5Binding) DataBindingUtil.<ActH5Binding>inflate(inflater, R.layout.act_h5, null, false, bindingComponent);
+        return DataBindingUtil.<ActH5Binding>inflate(inflater, R.layout.act_h5, null, false, bindingComponent);
     }
 
     public static ActH5Binding bind(@NonNull View view) {

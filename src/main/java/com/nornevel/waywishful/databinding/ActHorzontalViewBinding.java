@@ -37,8 +37,8 @@ public abstract class ActHorzontalViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActHorzontalViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        // The cast only holds for the act_horzontal_view resource.
-        return (ActHorzontalViewBinding) DataBindingUtil.<ActHorzontalViewBinding>inflate(inflater, R.layout.act_horzontal_view, root, attachToRoot, bindingComponent);
+        // The result is this binding type only for the act_horzontal_view resource.
+        return DataBindingUtil.<ActHorzontalViewBinding>inflate(inflater, R.layout.act_horzontal_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ActHorzontalViewBinding extends ViewDataBinding {
     @NonNull
     public static ActHorzontalViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the caller must attach the returned root.
-        return (ActHorzontalViewBinding) DataBindingUtil.<ActHorzontalViewBinding>inflate(inflater, R.layout.act_horzontal_view, null, false, bindingComponent);
+        return DataBindingUtil.<ActHorzontalViewBinding>inflate(inflater, R.layout.act_horzontal_view, null, false, bindingComponent);
     }
 
     public static ActHorzontalViewBinding bind(@NonNull View view) {

@@ -64,7 +64,7 @@ public abstract class ActInviteFriendsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActInviteFriendsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActInviteFriendsBinding) DataBindingUtil.<ActInviteFriendsBinding>inflate(inflater, R.layout.act_invite_friends, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActInviteFriendsBinding>inflate(inflater, R.layout.act_invite_friends, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class ActInviteFriendsBinding extends ViewDataBinding {
     @NonNull
     public static ActInviteFriendsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the caller must attach the returned root.
-        return (ActInviteFriendsBinding) DataBindingUtil.<ActInviteFriendsBinding>inflate(inflater, R.layout.act_invite_friends, null, false, bindingComponent);
+        return DataBindingUtil.<ActInviteFriendsBinding>inflate(inflater, R.layout.act_invite_friends, null, false, bindingComponent);
     }
 
     public static ActInviteFriendsBinding bind(@NonNull View view) {

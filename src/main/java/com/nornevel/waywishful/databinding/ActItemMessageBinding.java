@@ -57,7 +57,7 @@ public abstract class ActItemMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static ActItemMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActItemMessageBinding)DataBindingUtil.<ActItemMessageBinding>inflate(inflater, R.layout.act_item_message, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActItemMessageBinding>inflate(inflater, R.layout.act_item_message, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActItemMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static ActItemMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (ActItemMessageBinding)DataBindingUtil.<ActItemMessageBinding>inflate(inflater, R.layout.act_item_message, null, false, bindingComponent);
+    return DataBindingUtil.<ActItemMessageBinding>inflate(inflater, R.layout.act_item_message, null, false, bindingComponent);
   }
 
   public static ActItemMessageBinding bind(@NonNull View view) {

@@ -29,7 +29,7 @@ public abstract class ActItemMonthBinding extends ViewDataBinding {
   @NonNull
   public static ActItemMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActItemMonthBinding)DataBindingUtil.<ActItemMonthBinding>inflate(inflater, R.layout.act_item_month, root, attachToRoot, component);
+    return DataBindingUtil.<ActItemMonthBinding>inflate(inflater, R.layout.act_item_month, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ActItemMonthBinding extends ViewDataBinding {
   @NonNull
   public static ActItemMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActItemMonthBinding)DataBindingUtil.<ActItemMonthBinding>inflate(inflater, R.layout.act_item_month, null, false, component);
+    return DataBindingUtil.<ActItemMonthBinding>inflate(inflater, R.layout.act_item_month, null, false, component);
   }
 
   public static ActItemMonthBinding bind(@NonNull View view) {

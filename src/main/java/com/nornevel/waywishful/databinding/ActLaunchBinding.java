@@ -29,7 +29,7 @@ public abstract class ActLaunchBinding extends ViewDataBinding {
   @NonNull
   public static ActLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActLaunchBinding)DataBindingUtil.<ActLaunchBinding>inflate(inflater, R.layout.act_launch, root, attachToRoot, component);
+    return DataBindingUtil.<ActLaunchBinding>inflate(inflater, R.layout.act_launch, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ActLaunchBinding extends ViewDataBinding {
   @NonNull
   public static ActLaunchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActLaunchBinding)DataBindingUtil.<ActLaunchBinding>inflate(inflater, R.layout.act_launch, null, false, component);
+    return DataBindingUtil.<ActLaunchBinding>inflate(inflater, R.layout.act_launch, null, false, component);
   }
 
   public static ActLaunchBinding bind(@NonNull View view) {

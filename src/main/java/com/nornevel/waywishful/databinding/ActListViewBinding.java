@@ -40,7 +40,7 @@ public abstract class ActListViewBinding extends ViewDataBinding {
   @NonNull
   public static ActListViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActListViewBinding)DataBindingUtil.<ActListViewBinding>inflate(inflater, R.layout.act_list_view, root, attachToRoot, component);
+    return DataBindingUtil.<ActListViewBinding>inflate(inflater, R.layout.act_list_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ActListViewBinding extends ViewDataBinding {
   @NonNull
   public static ActListViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActListViewBinding)DataBindingUtil.<ActListViewBinding>inflate(inflater, R.layout.act_list_view, null, false, component);
+    return DataBindingUtil.<ActListViewBinding>inflate(inflater, R.layout.act_list_view, null, false, component);
   }
 
   public static ActListViewBinding bind(@NonNull View view) {

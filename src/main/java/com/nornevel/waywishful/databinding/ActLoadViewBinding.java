@@ -29,7 +29,7 @@ public abstract class ActLoadViewBinding extends ViewDataBinding {
   @NonNull
   public static ActLoadViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActLoadViewBinding)DataBindingUtil.<ActLoadViewBinding>inflate(inflater, R.layout.act_load_view, root, attachToRoot, component);
+    return DataBindingUtil.<ActLoadViewBinding>inflate(inflater, R.layout.act_load_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ActLoadViewBinding extends ViewDataBinding {
   @NonNull
   public static ActLoadViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActLoadViewBinding)DataBindingUtil.<ActLoadViewBinding>inflate(inflater, R.layout.act_load_view, null, false, component);
+    return DataBindingUtil.<ActLoadViewBinding>inflate(inflater, R.layout.act_load_view, null, false, component);
   }
 
   public static ActLoadViewBinding bind(@NonNull View view) {

@@ -29,7 +29,7 @@ public abstract class ActLocationDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActLocationDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActLocationDialogBinding)DataBindingUtil.<ActLocationDialogBinding>inflate(inflater, R.layout.act_location_dialog, root, attachToRoot, component);
+    return DataBindingUtil.<ActLocationDialogBinding>inflate(inflater, R.layout.act_location_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ActLocationDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActLocationDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActLocationDialogBinding)DataBindingUtil.<ActLocationDialogBinding>inflate(inflater, R.layout.act_location_dialog, null, false, component);
+    return DataBindingUtil.<ActLocationDialogBinding>inflate(inflater, R.layout.act_location_dialog, null, false, component);
   }
 
   public static ActLocationDialogBinding bind(@NonNull View view) {

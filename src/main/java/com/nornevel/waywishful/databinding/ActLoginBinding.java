@@ -87,7 +87,7 @@ public abstract class ActLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActLoginBinding)DataBindingUtil.<ActLoginBinding>inflate(inflater, R.layout.act_login, root, attachToRoot, component);
+    return DataBindingUtil.<ActLoginBinding>inflate(inflater, R.layout.act_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ActLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActLoginBinding)DataBindingUtil.<ActLoginBinding>inflate(inflater, R.layout.act_login, null, false, component);
+    return DataBindingUtil.<ActLoginBinding>inflate(inflater, R.layout.act_login, null, false, component);
   }
 
   public static ActLoginBinding bind(@NonNull View view) {

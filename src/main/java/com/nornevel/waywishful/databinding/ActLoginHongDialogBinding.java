@@ -29,7 +29,7 @@ public abstract class ActLoginHongDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActLoginHongDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActLoginHongDialogBinding)DataBindingUtil.<ActLoginHongDialogBinding>inflate(inflater, R.layout.act_login_hong_dialog, root, attachToRoot, component);
+    return DataBindingUtil.<ActLoginHongDialogBinding>inflate(inflater, R.layout.act_login_hong_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ActLoginHongDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActLoginHongDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActLoginHongDialogBinding)DataBindingUtil.<ActLoginHongDialogBinding>inflate(inflater, R.layout.act_login_hong_dialog, null, false, component);
+    return DataBindingUtil.<ActLoginHongDialogBinding>inflate(inflater, R.layout.act_login_hong_dialog, null, false, component);
   }
 
   public static ActLoginHongDialogBinding bind(@NonNull View view) {

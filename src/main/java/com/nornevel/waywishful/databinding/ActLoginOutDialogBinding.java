@@ -29,7 +29,7 @@ public abstract class ActLoginOutDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActLoginOutDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActLoginOutDialogBinding)DataBindingUtil.<ActLoginOutDialogBinding>inflate(inflater, R.layout.act_login_out_dialog, root, attachToRoot, component);
+    return DataBindingUtil.<ActLoginOutDialogBinding>inflate(inflater, R.layout.act_login_out_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ActLoginOutDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActLoginOutDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActLoginOutDialogBinding)DataBindingUtil.<ActLoginOutDialogBinding>inflate(inflater, R.layout.act_login_out_dialog, null, false, component);
+    return DataBindingUtil.<ActLoginOutDialogBinding>inflate(inflater, R.layout.act_login_out_dialog, null, false, component);
   }
 
   public static ActLoginOutDialogBinding bind(@NonNull View view) {

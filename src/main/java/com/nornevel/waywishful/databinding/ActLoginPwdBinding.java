@@ -88,7 +88,7 @@ public abstract class ActLoginPwdBinding extends ViewDataBinding {
   @NonNull
   public static ActLoginPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActLoginPwdBinding)DataBindingUtil.<ActLoginPwdBinding>inflate(inflater, R.layout.act_login_pwd, root, attachToRoot, component);
+    return DataBindingUtil.<ActLoginPwdBinding>inflate(inflater, R.layout.act_login_pwd, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ActLoginPwdBinding extends ViewDataBinding {
   @NonNull
   public static ActLoginPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActLoginPwdBinding)DataBindingUtil.<ActLoginPwdBinding>inflate(inflater, R.layout.act_login_pwd, null, false, component);
+    return DataBindingUtil.<ActLoginPwdBinding>inflate(inflater, R.layout.act_login_pwd, null, false, component);
   }
 
   public static ActLoginPwdBinding bind(@NonNull View view) {

@@ -60,7 +60,7 @@ public abstract class ActLoginTitleBinding extends ViewDataBinding {
   @NonNull
   public static ActLoginTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActLoginTitleBinding)DataBindingUtil.<ActLoginTitleBinding>inflate(inflater, R.layout.act_login_title, root, attachToRoot, component);
+    return DataBindingUtil.<ActLoginTitleBinding>inflate(inflater, R.layout.act_login_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActLoginTitleBinding extends ViewDataBinding {
   @NonNull
   public static ActLoginTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActLoginTitleBinding)DataBindingUtil.<ActLoginTitleBinding>inflate(inflater, R.layout.act_login_title, null, false, component);
+    return DataBindingUtil.<ActLoginTitleBinding>inflate(inflater, R.layout.act_login_title, null, false, component);
   }
 
   public static ActLoginTitleBinding bind(@NonNull View view) {

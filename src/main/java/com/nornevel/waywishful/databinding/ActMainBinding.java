@@ -106,7 +106,7 @@ public abstract class ActMainBinding extends ViewDataBinding {
   @NonNull
   public static ActMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMainBinding)DataBindingUtil.<ActMainBinding>inflate(inflater, R.layout.act_main, root, attachToRoot, component);
+    return DataBindingUtil.<ActMainBinding>inflate(inflater, R.layout.act_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ActMainBinding extends ViewDataBinding {
   @NonNull
   public static ActMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMainBinding)DataBindingUtil.<ActMainBinding>inflate(inflater, R.layout.act_main, null, false, component);
+    return DataBindingUtil.<ActMainBinding>inflate(inflater, R.layout.act_main, null, false, component);
   }
 
   public static ActMainBinding bind(@NonNull View view) {

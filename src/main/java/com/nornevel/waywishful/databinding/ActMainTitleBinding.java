@@ -29,7 +29,7 @@ public abstract class ActMainTitleBinding extends ViewDataBinding {
   @NonNull
   public static ActMainTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMainTitleBinding)DataBindingUtil.<ActMainTitleBinding>inflate(inflater, R.layout.act_main_title, root, attachToRoot, component);
+    return DataBindingUtil.<ActMainTitleBinding>inflate(inflater, R.layout.act_main_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ActMainTitleBinding extends ViewDataBinding {
   @NonNull
   public static ActMainTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMainTitleBinding)DataBindingUtil.<ActMainTitleBinding>inflate(inflater, R.layout.act_main_title, null, false, component);
+    return DataBindingUtil.<ActMainTitleBinding>inflate(inflater, R.layout.act_main_title, null, false, component);
   }
 
   public static ActMainTitleBinding bind(@NonNull View view) {

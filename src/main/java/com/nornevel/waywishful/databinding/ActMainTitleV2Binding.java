@@ -54,7 +54,7 @@ public abstract class ActMainTitleV2Binding extends ViewDataBinding {
   @NonNull
   public static ActMainTitleV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMainTitleV2Binding)DataBindingUtil.<ActMainTitleV2Binding>inflate(inflater, R.layout.act_main_title_v2, root, attachToRoot, component);
+    return DataBindingUtil.<ActMainTitleV2Binding>inflate(inflater, R.layout.act_main_title_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActMainTitleV2Binding extends ViewDataBinding {
   @NonNull
   public static ActMainTitleV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMainTitleV2Binding)DataBindingUtil.<ActMainTitleV2Binding>inflate(inflater, R.layout.act_main_title_v2, null, false, component);
+    return DataBindingUtil.<ActMainTitleV2Binding>inflate(inflater, R.layout.act_main_title_v2, null, false, component);
   }
 
   public static ActMainTitleV2Binding bind(@NonNull View view) {

@@ -34,7 +34,7 @@ public abstract class ActMapH5Binding extends ViewDataBinding {
   @NonNull
   public static ActMapH5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMapH5Binding)DataBindingUtil.<ActMapH5Binding>inflate(inflater, R.layout.act_map_h5, root, attachToRoot, component);
+    return DataBindingUtil.<ActMapH5Binding>inflate(inflater, R.layout.act_map_h5, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ActMapH5Binding extends ViewDataBinding {
   @NonNull
   public static ActMapH5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMapH5Binding)DataBindingUtil.<ActMapH5Binding>inflate(inflater, R.layout.act_map_h5, null, false, component);
+    return DataBindingUtil.<ActMapH5Binding>inflate(inflater, R.layout.act_map_h5, null, false, component);
   }
 
   public static ActMapH5Binding bind(@NonNull View view) {

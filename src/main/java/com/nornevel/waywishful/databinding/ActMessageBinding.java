@@ -90,7 +90,7 @@ public abstract class ActMessageBinding extends ViewDataBinding {
   @NonNull
   public static ActMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMessageBinding)DataBindingUtil.<ActMessageBinding>inflate(inflater, R.layout.act_message, root, attachToRoot, component);
+    return DataBindingUtil.<ActMessageBinding>inflate(inflater, R.layout.act_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ActMessageBinding extends ViewDataBinding {
   @NonNull
   public static ActMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMessageBinding)DataBindingUtil.<ActMessageBinding>inflate(inflater, R.layout.act_message, null, false, component);
+    return DataBindingUtil.<ActMessageBinding>inflate(inflater, R.layout.act_message, null, false, component);
   }
 
   public static ActMessageBinding bind(@NonNull View view) {

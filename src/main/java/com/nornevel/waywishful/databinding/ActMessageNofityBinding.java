@@ -53,9 +53,9 @@ public abstract class ActMessageNofityBinding extends ViewDataBinding {
   @NonNull
   public static ActMessageNofityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    // Every inflate overload ends here with the fixed layout. The cast holds only while that
-    // layout maps to this binding type.
-    return (ActMessageNofityBinding)DataBindingUtil.<ActMessageNofityBinding>inflate(inflater, R.layout.act_message_nofity, root, attachToRoot, component);
+    // Every inflate overload ends here with the fixed layout. The result is this binding type
+    // only while that layout maps to it.
+    return DataBindingUtil.<ActMessageNofityBinding>inflate(inflater, R.layout.act_message_nofity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActMessageNofityBinding extends ViewDataBinding {
   public static ActMessageNofityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // With a null parent and attachToRoot false, the inflated view comes back detached.
-    return (ActMessageNofityBinding)DataBindingUtil.<ActMessageNofityBinding>inflate(inflater, R.layout.act_message_nofity, null, false, component);
+    return DataBindingUtil.<ActMessageNofityBinding>inflate(inflater, R.layout.act_message_nofity, null, false, component);
   }
 
   public static ActMessageNofityBinding bind(@NonNull View view) {

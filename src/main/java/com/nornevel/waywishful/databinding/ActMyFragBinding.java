@@ -213,8 +213,8 @@ public abstract class ActMyFragBinding extends ViewDataBinding {
   @NonNull
   public static ActMyFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    // The layout id is fixed. The cast holds only while act_my_frag maps to this binding type.
-    return (ActMyFragBinding)DataBindingUtil.<ActMyFragBinding>inflate(inflater, R.layout.act_my_frag, root, attachToRoot, component);
+    // The layout id is fixed. The result is this binding type only while act_my_frag maps to it.
+    return DataBindingUtil.<ActMyFragBinding>inflate(inflater, R.layout.act_my_frag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -226,7 +226,7 @@ public abstract class ActMyFragBinding extends ViewDataBinding {
   public static ActMyFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // With no parent, the inflated view is returned detached.
-    return (ActMyFragBinding)DataBindingUtil.<ActMyFragBinding>inflate(inflater, R.layout.act_my_frag, null, false, component);
+    return DataBindingUtil.<ActMyFragBinding>inflate(inflater, R.layout.act_my_frag, null, false, component);
   }
 
   public static ActMyFragBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ public abstract class ActMyFriendsBinding extends ViewDataBinding {
   @NonNull
   public static ActMyFriendsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMyFriendsBinding)DataBindingUtil.<ActMyFriendsBinding>inflate(inflater, R.layout.act_my_friends, root, attachToRoot, component);
+    return DataBindingUtil.<ActMyFriendsBinding>inflate(inflater, R.layout.act_my_friends, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ActMyFriendsBinding extends ViewDataBinding {
   @NonNull
   public static ActMyFriendsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMyFriendsBinding)DataBindingUtil.<ActMyFriendsBinding>inflate(inflater, R.layout.act_my_friends, null, false, component);
+    return DataBindingUtil.<ActMyFriendsBinding>inflate(inflater, R.layout.act_my_friends, null, false, component);
   }
 
   public static ActMyFriendsBinding bind(@NonNull View view) {

@@ -40,7 +40,7 @@ public abstract class ActMyOrderBinding extends ViewDataBinding {
   @NonNull
   public static ActMyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMyOrderBinding)DataBindingUtil.<ActMyOrderBinding>inflate(inflater, R.layout.act_my_order, root, attachToRoot, component);
+    return DataBindingUtil.<ActMyOrderBinding>inflate(inflater, R.layout.act_my_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ActMyOrderBinding extends ViewDataBinding {
   @NonNull
   public static ActMyOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMyOrderBinding)DataBindingUtil.<ActMyOrderBinding>inflate(inflater, R.layout.act_my_order, null, false, component);
+    return DataBindingUtil.<ActMyOrderBinding>inflate(inflater, R.layout.act_my_order, null, false, component);
   }
 
   public static ActMyOrderBinding bind(@NonNull View view) {

@@ -115,7 +115,7 @@ public abstract class ActMyOrderItemBinding extends ViewDataBinding {
   @NonNull
   public static ActMyOrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMyOrderItemBinding)DataBindingUtil.<ActMyOrderItemBinding>inflate(inflater, R.layout.act_my_order_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActMyOrderItemBinding>inflate(inflater, R.layout.act_my_order_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class ActMyOrderItemBinding extends ViewDataBinding {
   @NonNull
   public static ActMyOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMyOrderItemBinding)DataBindingUtil.<ActMyOrderItemBinding>inflate(inflater, R.layout.act_my_order_item, null, false, component);
+    return DataBindingUtil.<ActMyOrderItemBinding>inflate(inflater, R.layout.act_my_order_item, null, false, component);
   }
 
   public static ActMyOrderItemBinding bind(@NonNull View view) {

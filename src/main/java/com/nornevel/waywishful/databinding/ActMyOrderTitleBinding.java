@@ -59,7 +59,7 @@ public abstract class ActMyOrderTitleBinding extends ViewDataBinding {
   @NonNull
   public static ActMyOrderTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMyOrderTitleBinding)DataBindingUtil.<ActMyOrderTitleBinding>inflate(inflater, R.layout.act_my_order_title, root, attachToRoot, component);
+    return DataBindingUtil.<ActMyOrderTitleBinding>inflate(inflater, R.layout.act_my_order_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActMyOrderTitleBinding extends ViewDataBinding {
   @NonNull
   public static ActMyOrderTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMyOrderTitleBinding)DataBindingUtil.<ActMyOrderTitleBinding>inflate(inflater, R.layout.act_my_order_title, null, false, component);
+    return DataBindingUtil.<ActMyOrderTitleBinding>inflate(inflater, R.layout.act_my_order_title, null, false, component);
   }
 
   public static ActMyOrderTitleBinding bind(@NonNull View view) {

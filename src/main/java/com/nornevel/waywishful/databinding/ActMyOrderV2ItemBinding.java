@@ -98,7 +98,7 @@ public abstract class ActMyOrderV2ItemBinding extends ViewDataBinding {
   @NonNull
   public static ActMyOrderV2ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMyOrderV2ItemBinding)DataBindingUtil.<ActMyOrderV2ItemBinding>inflate(inflater, R.layout.act_my_order_v2_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActMyOrderV2ItemBinding>inflate(inflater, R.layout.act_my_order_v2_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ActMyOrderV2ItemBinding extends ViewDataBinding {
   @NonNull
   public static ActMyOrderV2ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMyOrderV2ItemBinding)DataBindingUtil.<ActMyOrderV2ItemBinding>inflate(inflater, R.layout.act_my_order_v2_item, null, false, component);
+    return DataBindingUtil.<ActMyOrderV2ItemBinding>inflate(inflater, R.layout.act_my_order_v2_item, null, false, component);
   }
 
   public static ActMyOrderV2ItemBinding bind(@NonNull View view) {

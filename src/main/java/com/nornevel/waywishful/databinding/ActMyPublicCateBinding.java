@@ -45,7 +45,7 @@ public abstract class ActMyPublicCateBinding extends ViewDataBinding {
   @NonNull
   public static ActMyPublicCateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMyPublicCateBinding)DataBindingUtil.<ActMyPublicCateBinding>inflate(inflater, R.layout.act_my_public_cate, root, attachToRoot, component);
+    return DataBindingUtil.<ActMyPublicCateBinding>inflate(inflater, R.layout.act_my_public_cate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ActMyPublicCateBinding extends ViewDataBinding {
   @NonNull
   public static ActMyPublicCateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMyPublicCateBinding)DataBindingUtil.<ActMyPublicCateBinding>inflate(inflater, R.layout.act_my_public_cate, null, false, component);
+    return DataBindingUtil.<ActMyPublicCateBinding>inflate(inflater, R.layout.act_my_public_cate, null, false, component);
   }
 
   public static ActMyPublicCateBinding bind(@NonNull View view) {

@@ -53,7 +53,7 @@ public abstract class ActMySendGiftItemBinding extends ViewDataBinding {
   @NonNull
   public static ActMySendGiftItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMySendGiftItemBinding)DataBindingUtil.<ActMySendGiftItemBinding>inflate(inflater, R.layout.act_my_send_gift_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActMySendGiftItemBinding>inflate(inflater, R.layout.act_my_send_gift_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActMySendGiftItemBinding extends ViewDataBinding {
   @NonNull
   public static ActMySendGiftItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMySendGiftItemBinding)DataBindingUtil.<ActMySendGiftItemBinding>inflate(inflater, R.layout.act_my_send_gift_item, null, false, component);
+    return DataBindingUtil.<ActMySendGiftItemBinding>inflate(inflater, R.layout.act_my_send_gift_item, null, false, component);
   }
 
   public static ActMySendGiftItemBinding bind(@NonNull View view) {

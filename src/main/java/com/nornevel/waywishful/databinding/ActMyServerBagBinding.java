@@ -61,7 +61,7 @@ public abstract class ActMyServerBagBinding extends ViewDataBinding {
   @NonNull
   public static ActMyServerBagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMyServerBagBinding)DataBindingUtil.<ActMyServerBagBinding>inflate(inflater, R.layout.act_my_server_bag, root, attachToRoot, component);
+    return DataBindingUtil.<ActMyServerBagBinding>inflate(inflater, R.layout.act_my_server_bag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActMyServerBagBinding extends ViewDataBinding {
   @NonNull
   public static ActMyServerBagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMyServerBagBinding)DataBindingUtil.<ActMyServerBagBinding>inflate(inflater, R.layout.act_my_server_bag, null, false, component);
+    return DataBindingUtil.<ActMyServerBagBinding>inflate(inflater, R.layout.act_my_server_bag, null, false, component);
   }
 
   public static ActMyServerBagBinding bind(@NonNull View view) {

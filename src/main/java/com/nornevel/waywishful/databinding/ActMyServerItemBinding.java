@@ -53,7 +53,7 @@ public abstract class ActMyServerItemBinding extends ViewDataBinding {
   @NonNull
   public static ActMyServerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMyServerItemBinding)DataBindingUtil.<ActMyServerItemBinding>inflate(inflater, R.layout.act_my_server_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActMyServerItemBinding>inflate(inflater, R.layout.act_my_server_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActMyServerItemBinding extends ViewDataBinding {
   @NonNull
   public static ActMyServerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMyServerItemBinding)DataBindingUtil.<ActMyServerItemBinding>inflate(inflater, R.layout.act_my_server_item, null, false, component);
+    return DataBindingUtil.<ActMyServerItemBinding>inflate(inflater, R.layout.act_my_server_item, null, false, component);
   }
 
   public static ActMyServerItemBinding bind(@NonNull View view) {

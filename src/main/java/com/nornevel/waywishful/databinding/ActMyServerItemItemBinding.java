@@ -53,7 +53,7 @@ public abstract class ActMyServerItemItemBinding extends ViewDataBinding {
   @NonNull
   public static ActMyServerItemItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMyServerItemItemBinding)DataBindingUtil.<ActMyServerItemItemBinding>inflate(inflater, R.layout.act_my_server_item_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActMyServerItemItemBinding>inflate(inflater, R.layout.act_my_server_item_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActMyServerItemItemBinding extends ViewDataBinding {
   @NonNull
   public static ActMyServerItemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMyServerItemItemBinding)DataBindingUtil.<ActMyServerItemItemBinding>inflate(inflater, R.layout.act_my_server_item_item, null, false, component);
+    return DataBindingUtil.<ActMyServerItemItemBinding>inflate(inflater, R.layout.act_my_server_item_item, null, false, component);
   }
 
   public static ActMyServerItemItemBinding bind(@NonNull View view) {

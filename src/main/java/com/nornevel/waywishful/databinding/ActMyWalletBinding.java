@@ -86,7 +86,7 @@ public abstract class ActMyWalletBinding extends ViewDataBinding {
   @NonNull
   public static ActMyWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMyWalletBinding)DataBindingUtil.<ActMyWalletBinding>inflate(inflater, R.layout.act_my_wallet, root, attachToRoot, component);
+    return DataBindingUtil.<ActMyWalletBinding>inflate(inflater, R.layout.act_my_wallet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActMyWalletBinding extends ViewDataBinding {
   @NonNull
   public static ActMyWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMyWalletBinding)DataBindingUtil.<ActMyWalletBinding>inflate(inflater, R.layout.act_my_wallet, null, false, component);
+    return DataBindingUtil.<ActMyWalletBinding>inflate(inflater, R.layout.act_my_wallet, null, false, component);
   }
 
   public static ActMyWalletBinding bind(@NonNull View view) {

@@ -50,7 +50,7 @@ public abstract class ActMyWorkJobBinding extends ViewDataBinding {
   @NonNull
   public static ActMyWorkJobBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMyWorkJobBinding)DataBindingUtil.<ActMyWorkJobBinding>inflate(inflater, R.layout.act_my_work_job, root, attachToRoot, component);
+    return DataBindingUtil.<ActMyWorkJobBinding>inflate(inflater, R.layout.act_my_work_job, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ActMyWorkJobBinding extends ViewDataBinding {
   @NonNull
   public static ActMyWorkJobBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMyWorkJobBinding)DataBindingUtil.<ActMyWorkJobBinding>inflate(inflater, R.layout.act_my_work_job, null, false, component);
+    return DataBindingUtil.<ActMyWorkJobBinding>inflate(inflater, R.layout.act_my_work_job, null, false, component);
   }
 
   public static ActMyWorkJobBinding bind(@NonNull View view) {

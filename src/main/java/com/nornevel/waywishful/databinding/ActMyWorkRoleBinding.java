@@ -71,7 +71,7 @@ public abstract class ActMyWorkRoleBinding extends ViewDataBinding {
   @NonNull
   public static ActMyWorkRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMyWorkRoleBinding)DataBindingUtil.<ActMyWorkRoleBinding>inflate(inflater, R.layout.act_my_work_role, root, attachToRoot, component);
+    return DataBindingUtil.<ActMyWorkRoleBinding>inflate(inflater, R.layout.act_my_work_role, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActMyWorkRoleBinding extends ViewDataBinding {
   @NonNull
   public static ActMyWorkRoleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMyWorkRoleBinding)DataBindingUtil.<ActMyWorkRoleBinding>inflate(inflater, R.layout.act_my_work_role, null, false, component);
+    return DataBindingUtil.<ActMyWorkRoleBinding>inflate(inflater, R.layout.act_my_work_role, null, false, component);
   }
 
   public static ActMyWorkRoleBinding bind(@NonNull View view) {

@@ -55,7 +55,7 @@ public abstract class ActMyWorkSelectItemFirstBinding extends ViewDataBinding {
   @NonNull
   public static ActMyWorkSelectItemFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMyWorkSelectItemFirstBinding)DataBindingUtil.<ActMyWorkSelectItemFirstBinding>inflate(inflater, R.layout.act_my_work_select_item_first, root, attachToRoot, component);
+    return DataBindingUtil.<ActMyWorkSelectItemFirstBinding>inflate(inflater, R.layout.act_my_work_select_item_first, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ActMyWorkSelectItemFirstBinding extends ViewDataBinding {
   @NonNull
   public static ActMyWorkSelectItemFirstBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMyWorkSelectItemFirstBinding)DataBindingUtil.<ActMyWorkSelectItemFirstBinding>inflate(inflater, R.layout.act_my_work_select_item_first, null, false, component);
+    return DataBindingUtil.<ActMyWorkSelectItemFirstBinding>inflate(inflater, R.layout.act_my_work_select_item_first, null, false, component);
   }
 
   public static ActMyWorkSelectItemFirstBinding bind(@NonNull View view) {

@@ -50,7 +50,7 @@ public abstract class ActMyWorkSelectItemTwoBinding extends ViewDataBinding {
   @NonNull
   public static ActMyWorkSelectItemTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActMyWorkSelectItemTwoBinding)DataBindingUtil.<ActMyWorkSelectItemTwoBinding>inflate(inflater, R.layout.act_my_work_select_item_two, root, attachToRoot, component);
+    return DataBindingUtil.<ActMyWorkSelectItemTwoBinding>inflate(inflater, R.layout.act_my_work_select_item_two, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ActMyWorkSelectItemTwoBinding extends ViewDataBinding {
   @NonNull
   public static ActMyWorkSelectItemTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActMyWorkSelectItemTwoBinding)DataBindingUtil.<ActMyWorkSelectItemTwoBinding>inflate(inflater, R.layout.act_my_work_select_item_two, null, false, component);
+    return DataBindingUtil.<ActMyWorkSelectItemTwoBinding>inflate(inflater, R.layout.act_my_work_select_item_two, null, false, component);
   }
 
   public static ActMyWorkSelectItemTwoBinding bind(@NonNull View view) {

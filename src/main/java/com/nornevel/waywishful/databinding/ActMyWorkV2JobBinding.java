@@ -55,7 +55,7 @@ public abstract class ActMyWorkV2JobBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // With a non-null root and attachToRoot true, the inflated layout is added to that parent
     // before the binding is returned.
-    return (ActMyWorkV2JobBinding)DataBindingUtil.<ActMyWorkV2JobBinding>inflate(inflater, R.layout.act_my_work_v2_job, root, attachToRoot, component);
+    return DataBindingUtil.<ActMyWorkV2JobBinding>inflate(inflater, R.layout.act_my_work_v2_job, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ActMyWorkV2JobBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // A null parent means the layout params are not resolved against a container. The caller has
     // to add the view itself.
-    return (ActMyWorkV2JobBinding)DataBindingUtil.<ActMyWorkV2JobBinding>inflate(inflater, R.layout.act_my_work_v2_job, null, false, component);
+    return DataBindingUtil.<ActMyWorkV2JobBinding>inflate(inflater, R.layout.act_my_work_v2_job, null, false, component);
   }
 
   public static ActMyWorkV2JobBinding bind(@NonNull View view) {

@@ -53,7 +53,7 @@ public abstract class ActNewsListBinding extends ViewDataBinding {
   public static ActNewsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // If attachToRoot is true and root is not null, the view is already a child of root on return.
-    return (ActNewsListBinding)DataBindingUtil.<ActNewsListBinding>inflate(inflater, R.layout.act_news_list, root, attachToRoot, component);
+    return DataBindingUtil.<ActNewsListBinding>inflate(inflater, R.layout.act_news_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActNewsListBinding extends ViewDataBinding {
   public static ActNewsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // No parent is given, so the caller must attach the root view.
-    return (ActNewsListBinding)DataBindingUtil.<ActNewsListBinding>inflate(inflater, R.layout.act_news_list, null, false, component);
+    return DataBindingUtil.<ActNewsListBinding>inflate(inflater, R.layout.act_news_list, null, false, component);
   }
 
   public static ActNewsListBinding bind(@NonNull View view) {

@@ -53,7 +53,7 @@ public abstract class ActNoticeListBinding extends ViewDataBinding {
   public static ActNoticeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // With attachToRoot true and a non-null root, the view is attached before returning.
-    return (ActNoticeListBinding)DataBindingUtil.<ActNoticeListBinding>inflate(inflater, R.layout.act_notice_list, root, attachToRoot, component);
+    return DataBindingUtil.<ActNoticeListBinding>inflate(inflater, R.layout.act_notice_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActNoticeListBinding extends ViewDataBinding {
   public static ActNoticeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // With no parent, the caller attaches the returned root view.
-    return (ActNoticeListBinding)DataBindingUtil.<ActNoticeListBinding>inflate(inflater, R.layout.act_notice_list, null, false, component);
+    return DataBindingUtil.<ActNoticeListBinding>inflate(inflater, R.layout.act_notice_list, null, false, component);
   }
 
   public static ActNoticeListBinding bind(@NonNull View view) {

@@ -46,7 +46,7 @@ public abstract class ActOpenVipDialogBinding extends ViewDataBinding {
   public static ActOpenVipDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // When attachToRoot is true and root is not null, the dialog view is attached to root.
-    return (ActOpenVipDialogBinding)DataBindingUtil.<ActOpenVipDialogBinding>inflate(inflater, R.layout.act_open_vip_dialog, root, attachToRoot, component);
+    return DataBindingUtil.<ActOpenVipDialogBinding>inflate(inflater, R.layout.act_open_vip_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ActOpenVipDialogBinding extends ViewDataBinding {
   public static ActOpenVipDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // The caller adds the returned root, for example as dialog content.
-    return (ActOpenVipDialogBinding)DataBindingUtil.<ActOpenVipDialogBinding>inflate(inflater, R.layout.act_open_vip_dialog, null, false, component);
+    return DataBindingUtil.<ActOpenVipDialogBinding>inflate(inflater, R.layout.act_open_vip_dialog, null, false, component);
   }
 
   public static ActOpenVipDialogBinding bind(@NonNull View view) {

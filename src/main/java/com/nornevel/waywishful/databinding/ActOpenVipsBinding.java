@@ -88,9 +88,9 @@ public abstract class ActOpenVipsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActOpenVipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    // The cast is needed because DataBindingUtil returns a generic ViewDataBinding. The view's
-    // layout must be act_open_vips.
-    return (ActOpenVipsBinding)DataBindingUtil.<ActOpenVipsBinding>inflate(inflater, com.nornevel.waywishful.R.layout.act_open_vips, root, attachToRoot, bindingComponent);
+    // DataBindingUtil picks the binding type from the layout, so the result is this type only
+    // because the layout is act_open_vips.
+    return DataBindingUtil.<ActOpenVipsBinding>inflate(inflater, com.nornevel.waywishful.R.layout.act_open_vips, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActOpenVipsBinding extends ViewDataBinding {
   public static ActOpenVipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // There is no parent, so the layout root's own layout params are not resolved against a
     // container, and nothing is attached.
-    return (ActOpenVipsBinding)DataBindingUtil.<ActOpenVipsBinding>inflate(inflater, com.nornevel.waywishful.R.layout.act_open_vips, null, false, bindingComponent);
+    return DataBindingUtil.<ActOpenVipsBinding>inflate(inflater, com.nornevel.waywishful.R.layout.act_open_vips, null, false, bindingComponent);
   }
 
   public static ActOpenVipsBinding bind(@NonNull View view) {

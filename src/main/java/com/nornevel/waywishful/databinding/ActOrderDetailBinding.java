@@ -230,8 +230,8 @@ public abstract class ActOrderDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    // The cast holds only because the layout resource is act_order_detail.
-    return (ActOrderDetailBinding)DataBindingUtil.<ActOrderDetailBinding>inflate(inflater, com.nornevel.waywishful.R.layout.act_order_detail, root, attachToRoot, bindingComponent);
+    // The result is this binding type only because the layout resource is act_order_detail.
+    return DataBindingUtil.<ActOrderDetailBinding>inflate(inflater, com.nornevel.waywishful.R.layout.act_order_detail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -243,7 +243,7 @@ public abstract class ActOrderDetailBinding extends ViewDataBinding {
   public static ActOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and no attachment. The caller is responsible for adding the root
     // view to a container.
-    return (ActOrderDetailBinding)DataBindingUtil.<ActOrderDetailBinding>inflate(inflater, com.nornevel.waywishful.R.layout.act_order_detail, null, false, bindingComponent);
+    return DataBindingUtil.<ActOrderDetailBinding>inflate(inflater, com.nornevel.waywishful.R.layout.act_order_detail, null, false, bindingComponent);
   }
 
   public static ActOrderDetailBinding bind(@NonNull View view) {

@@ -53,8 +53,8 @@ public abstract class ActOrderDetailPicItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ActOrderDetailPicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    // The cast holds because the layout resource is act_order_detail_pic_item.
-    return (ActOrderDetailPicItemBinding)DataBindingUtil.<ActOrderDetailPicItemBinding>inflate(inflater, com.nornevel.waywishful.R.layout.act_order_detail_pic_item, root, attachToRoot, bindingComponent);
+    // The result is this binding type because the layout resource is act_order_detail_pic_item.
+    return DataBindingUtil.<ActOrderDetailPicItemBinding>inflate(inflater, com.nornevel.waywishful.R.layout.act_order_detail_pic_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActOrderDetailPicItemBinding extends ViewDataBinding {
   @NonNull
   public static ActOrderDetailPicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent, so the item is not attached. The caller adds it to a container.
-    return (ActOrderDetailPicItemBinding)DataBindingUtil.<ActOrderDetailPicItemBinding>inflate(inflater, com.nornevel.waywishful.R.layout.act_order_detail_pic_item, null, false, bindingComponent);
+    return DataBindingUtil.<ActOrderDetailPicItemBinding>inflate(inflater, com.nornevel.waywishful.R.layout.act_order_detail_pic_item, null, false, bindingComponent);
   }
 
   public static ActOrderDetailPicItemBinding bind(@NonNull View view) {

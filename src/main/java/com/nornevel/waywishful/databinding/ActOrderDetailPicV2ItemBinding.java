@@ -45,7 +45,7 @@ public abstract class ActOrderDetailPicV2ItemBinding extends ViewDataBinding {
   @NonNull
   public static ActOrderDetailPicV2ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActOrderDetailPicV2ItemBinding)DataBindingUtil.<ActOrderDetailPicV2ItemBinding>inflate(inflater, R.layout.act_order_detail_pic_v2_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActOrderDetailPicV2ItemBinding>inflate(inflater, R.layout.act_order_detail_pic_v2_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ActOrderDetailPicV2ItemBinding extends ViewDataBinding {
   @NonNull
   public static ActOrderDetailPicV2ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActOrderDetailPicV2ItemBinding)DataBindingUtil.<ActOrderDetailPicV2ItemBinding>inflate(inflater, R.layout.act_order_detail_pic_v2_item, null, false, component);
+    return DataBindingUtil.<ActOrderDetailPicV2ItemBinding>inflate(inflater, R.layout.act_order_detail_pic_v2_item, null, false, component);
   }
 
   public static ActOrderDetailPicV2ItemBinding bind(@NonNull View view) {

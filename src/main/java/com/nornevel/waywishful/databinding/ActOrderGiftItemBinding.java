@@ -68,7 +68,7 @@ public abstract class ActOrderGiftItemBinding extends ViewDataBinding {
   @NonNull
   public static ActOrderGiftItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActOrderGiftItemBinding)DataBindingUtil.<ActOrderGiftItemBinding>inflate(inflater, R.layout.act_order_gift_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActOrderGiftItemBinding>inflate(inflater, R.layout.act_order_gift_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ActOrderGiftItemBinding extends ViewDataBinding {
   @NonNull
   public static ActOrderGiftItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActOrderGiftItemBinding)DataBindingUtil.<ActOrderGiftItemBinding>inflate(inflater, R.layout.act_order_gift_item, null, false, component);
+    return DataBindingUtil.<ActOrderGiftItemBinding>inflate(inflater, R.layout.act_order_gift_item, null, false, component);
   }
 
   public static ActOrderGiftItemBinding bind(@NonNull View view) {

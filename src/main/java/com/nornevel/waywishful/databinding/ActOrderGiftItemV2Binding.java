@@ -82,7 +82,7 @@ public abstract class ActOrderGiftItemV2Binding extends ViewDataBinding {
   @NonNull
   public static ActOrderGiftItemV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActOrderGiftItemV2Binding)DataBindingUtil.<ActOrderGiftItemV2Binding>inflate(inflater, R.layout.act_order_gift_item_v2, root, attachToRoot, component);
+    return DataBindingUtil.<ActOrderGiftItemV2Binding>inflate(inflater, R.layout.act_order_gift_item_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ActOrderGiftItemV2Binding extends ViewDataBinding {
   @NonNull
   public static ActOrderGiftItemV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActOrderGiftItemV2Binding)DataBindingUtil.<ActOrderGiftItemV2Binding>inflate(inflater, R.layout.act_order_gift_item_v2, null, false, component);
+    return DataBindingUtil.<ActOrderGiftItemV2Binding>inflate(inflater, R.layout.act_order_gift_item_v2, null, false, component);
   }
 
   public static ActOrderGiftItemV2Binding bind(@NonNull View view) {

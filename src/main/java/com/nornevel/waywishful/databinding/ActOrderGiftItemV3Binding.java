@@ -67,7 +67,7 @@ public abstract class ActOrderGiftItemV3Binding extends ViewDataBinding {
 
   @NonNull
   public static ActOrderGiftItemV3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActOrderGiftItemV3Binding)DataBindingUtil.<ActOrderGiftItemV3Binding>inflate(inflater, R.layout.act_order_gift_item_v3, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActOrderGiftItemV3Binding>inflate(inflater, R.layout.act_order_gift_item_v3, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActOrderGiftItemV3Binding extends ViewDataBinding {
 
   @NonNull
   public static ActOrderGiftItemV3Binding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (ActOrderGiftItemV3Binding)DataBindingUtil.<ActOrderGiftItemV3Binding>inflate(inflater, R.layout.act_order_gift_item_v3, null, false, bindingComponent);
+    return DataBindingUtil.<ActOrderGiftItemV3Binding>inflate(inflater, R.layout.act_order_gift_item_v3, null, false, bindingComponent);
   }
 
   public static ActOrderGiftItemV3Binding bind(@NonNull View view) {

@@ -45,7 +45,7 @@ public abstract class ActOrderSendGiftBagBinding extends ViewDataBinding {
   @NonNull
   public static ActOrderSendGiftBagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActOrderSendGiftBagBinding)DataBindingUtil.<ActOrderSendGiftBagBinding>inflate(inflater, R.layout.act_order_send_gift_bag, root, attachToRoot, component);
+    return DataBindingUtil.<ActOrderSendGiftBagBinding>inflate(inflater, R.layout.act_order_send_gift_bag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ActOrderSendGiftBagBinding extends ViewDataBinding {
   @NonNull
   public static ActOrderSendGiftBagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActOrderSendGiftBagBinding)DataBindingUtil.<ActOrderSendGiftBagBinding>inflate(inflater, R.layout.act_order_send_gift_bag, null, false, component);
+    return DataBindingUtil.<ActOrderSendGiftBagBinding>inflate(inflater, R.layout.act_order_send_gift_bag, null, false, component);
   }
 
   public static ActOrderSendGiftBagBinding bind(@NonNull View view) {

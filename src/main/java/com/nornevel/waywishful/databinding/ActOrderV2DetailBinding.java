@@ -151,7 +151,7 @@ public abstract class ActOrderV2DetailBinding extends ViewDataBinding {
   @NonNull
   public static ActOrderV2DetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActOrderV2DetailBinding)DataBindingUtil.<ActOrderV2DetailBinding>inflate(inflater, R.layout.act_order_v2_detail, root, attachToRoot, component);
+    return DataBindingUtil.<ActOrderV2DetailBinding>inflate(inflater, R.layout.act_order_v2_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -162,7 +162,7 @@ public abstract class ActOrderV2DetailBinding extends ViewDataBinding {
   @NonNull
   public static ActOrderV2DetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActOrderV2DetailBinding)DataBindingUtil.<ActOrderV2DetailBinding>inflate(inflater, R.layout.act_order_v2_detail, null, false, component);
+    return DataBindingUtil.<ActOrderV2DetailBinding>inflate(inflater, R.layout.act_order_v2_detail, null, false, component);
   }
 
   public static ActOrderV2DetailBinding bind(@NonNull View view) {

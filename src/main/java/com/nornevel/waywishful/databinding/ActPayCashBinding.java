@@ -96,7 +96,7 @@ public abstract class ActPayCashBinding extends ViewDataBinding {
   @NonNull
   public static ActPayCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActPayCashBinding)DataBindingUtil.<ActPayCashBinding>inflate(inflater, R.layout.act_pay_cash, root, attachToRoot, component);
+    return DataBindingUtil.<ActPayCashBinding>inflate(inflater, R.layout.act_pay_cash, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ActPayCashBinding extends ViewDataBinding {
   @NonNull
   public static ActPayCashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActPayCashBinding)DataBindingUtil.<ActPayCashBinding>inflate(inflater, R.layout.act_pay_cash, null, false, component);
+    return DataBindingUtil.<ActPayCashBinding>inflate(inflater, R.layout.act_pay_cash, null, false, component);
   }
 
   public static ActPayCashBinding bind(@NonNull View view) {

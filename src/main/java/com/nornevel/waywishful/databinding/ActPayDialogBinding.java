@@ -49,7 +49,7 @@ public abstract class ActPayDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActPayDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActPayDialogBinding)DataBindingUtil.<ActPayDialogBinding>inflate(inflater, R.layout.act_pay_dialog, root, attachToRoot, component);
+    return DataBindingUtil.<ActPayDialogBinding>inflate(inflater, R.layout.act_pay_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ActPayDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActPayDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActPayDialogBinding)DataBindingUtil.<ActPayDialogBinding>inflate(inflater, R.layout.act_pay_dialog, null, false, component);
+    return DataBindingUtil.<ActPayDialogBinding>inflate(inflater, R.layout.act_pay_dialog, null, false, component);
   }
 
   public static ActPayDialogBinding bind(@NonNull View view) {

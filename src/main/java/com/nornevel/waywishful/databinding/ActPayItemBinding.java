@@ -55,7 +55,7 @@ public abstract class ActPayItemBinding extends ViewDataBinding {
   @NonNull
   public static ActPayItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActPayItemBinding)DataBindingUtil.<ActPayItemBinding>inflate(inflater, R.layout.act_pay_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActPayItemBinding>inflate(inflater, R.layout.act_pay_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ActPayItemBinding extends ViewDataBinding {
   @NonNull
   public static ActPayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActPayItemBinding)DataBindingUtil.<ActPayItemBinding>inflate(inflater, R.layout.act_pay_item, null, false, component);
+    return DataBindingUtil.<ActPayItemBinding>inflate(inflater, R.layout.act_pay_item, null, false, component);
   }
 
   public static ActPayItemBinding bind(@NonNull View view) {

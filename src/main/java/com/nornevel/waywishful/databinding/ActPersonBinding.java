@@ -105,7 +105,7 @@ public abstract class ActPersonBinding extends ViewDataBinding {
   @NonNull
   public static ActPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActPersonBinding)DataBindingUtil.<ActPersonBinding>inflate(inflater, R.layout.act_person, root, attachToRoot, component);
+    return DataBindingUtil.<ActPersonBinding>inflate(inflater, R.layout.act_person, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ActPersonBinding extends ViewDataBinding {
   @NonNull
   public static ActPersonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActPersonBinding)DataBindingUtil.<ActPersonBinding>inflate(inflater, R.layout.act_person, null, false, component);
+    return DataBindingUtil.<ActPersonBinding>inflate(inflater, R.layout.act_person, null, false, component);
   }
 
   public static ActPersonBinding bind(@NonNull View view) {

@@ -86,7 +86,7 @@ public abstract class ActProjectFragBinding extends ViewDataBinding {
   @NonNull
   public static ActProjectFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActProjectFragBinding)DataBindingUtil.<ActProjectFragBinding>inflate(inflater, R.layout.act_project_frag, root, attachToRoot, component);
+    return DataBindingUtil.<ActProjectFragBinding>inflate(inflater, R.layout.act_project_frag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActProjectFragBinding extends ViewDataBinding {
   @NonNull
   public static ActProjectFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActProjectFragBinding)DataBindingUtil.<ActProjectFragBinding>inflate(inflater, R.layout.act_project_frag, null, false, component);
+    return DataBindingUtil.<ActProjectFragBinding>inflate(inflater, R.layout.act_project_frag, null, false, component);
   }
 
   public static ActProjectFragBinding bind(@NonNull View view) {

@@ -50,7 +50,7 @@ public abstract class ActPublicOrOrderBinding extends ViewDataBinding {
   @NonNull
   public static ActPublicOrOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActPublicOrOrderBinding)DataBindingUtil.<ActPublicOrOrderBinding>inflate(inflater, R.layout.act_public_or_order, root, attachToRoot, component);
+    return DataBindingUtil.<ActPublicOrOrderBinding>inflate(inflater, R.layout.act_public_or_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ActPublicOrOrderBinding extends ViewDataBinding {
   @NonNull
   public static ActPublicOrOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActPublicOrOrderBinding)DataBindingUtil.<ActPublicOrOrderBinding>inflate(inflater, R.layout.act_public_or_order, null, false, component);
+    return DataBindingUtil.<ActPublicOrOrderBinding>inflate(inflater, R.layout.act_public_or_order, null, false, component);
   }
 
   public static ActPublicOrOrderBinding bind(@NonNull View view) {

@@ -45,7 +45,7 @@ public abstract class ActPublicServerBinding extends ViewDataBinding {
   @NonNull
   public static ActPublicServerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActPublicServerBinding)DataBindingUtil.<ActPublicServerBinding>inflate(inflater, R.layout.act_public_server, root, attachToRoot, component);
+    return DataBindingUtil.<ActPublicServerBinding>inflate(inflater, R.layout.act_public_server, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ActPublicServerBinding extends ViewDataBinding {
   @NonNull
   public static ActPublicServerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActPublicServerBinding)DataBindingUtil.<ActPublicServerBinding>inflate(inflater, R.layout.act_public_server, null, false, component);
+    return DataBindingUtil.<ActPublicServerBinding>inflate(inflater, R.layout.act_public_server, null, false, component);
   }
 
   public static ActPublicServerBinding bind(@NonNull View view) {

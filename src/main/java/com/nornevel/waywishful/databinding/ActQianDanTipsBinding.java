@@ -39,7 +39,7 @@ public abstract class ActQianDanTipsBinding extends ViewDataBinding {
   @NonNull
   public static ActQianDanTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActQianDanTipsBinding)DataBindingUtil.<ActQianDanTipsBinding>inflate(inflater, R.layout.act_qian_dan_tips, root, attachToRoot, component);
+    return DataBindingUtil.<ActQianDanTipsBinding>inflate(inflater, R.layout.act_qian_dan_tips, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ActQianDanTipsBinding extends ViewDataBinding {
   @NonNull
   public static ActQianDanTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActQianDanTipsBinding)DataBindingUtil.<ActQianDanTipsBinding>inflate(inflater, R.layout.act_qian_dan_tips, null, false, component);
+    return DataBindingUtil.<ActQianDanTipsBinding>inflate(inflater, R.layout.act_qian_dan_tips, null, false, component);
   }
 
   public static ActQianDanTipsBinding bind(@NonNull View view) {

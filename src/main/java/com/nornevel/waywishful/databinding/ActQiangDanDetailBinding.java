@@ -114,7 +114,7 @@ public abstract class ActQiangDanDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActQiangDanDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActQiangDanDetailBinding)DataBindingUtil.<ActQiangDanDetailBinding>inflate(inflater, R.layout.act_qiang_dan_detail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActQiangDanDetailBinding>inflate(inflater, R.layout.act_qiang_dan_detail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class ActQiangDanDetailBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActQiangDanDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (ActQiangDanDetailBinding)DataBindingUtil.<ActQiangDanDetailBinding>inflate(inflater, R.layout.act_qiang_dan_detail, null, false, bindingComponent);
+    return DataBindingUtil.<ActQiangDanDetailBinding>inflate(inflater, R.layout.act_qiang_dan_detail, null, false, bindingComponent);
   }
 
   public static ActQiangDanDetailBinding bind(@NonNull View view) {

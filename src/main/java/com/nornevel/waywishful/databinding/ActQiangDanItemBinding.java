@@ -77,7 +77,7 @@ public abstract class ActQiangDanItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ActQiangDanItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActQiangDanItemBinding)DataBindingUtil.<ActQiangDanItemBinding>inflate(inflater, R.layout.act_qiang_dan_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActQiangDanItemBinding>inflate(inflater, R.layout.act_qiang_dan_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ActQiangDanItemBinding extends ViewDataBinding {
   public static ActQiangDanItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // No parent is given, so container layout params are not applied and the caller attaches the
     // row view itself.
-    return (ActQiangDanItemBinding)DataBindingUtil.<ActQiangDanItemBinding>inflate(inflater, R.layout.act_qiang_dan_item, null, false, bindingComponent);
+    return DataBindingUtil.<ActQiangDanItemBinding>inflate(inflater, R.layout.act_qiang_dan_item, null, false, bindingComponent);
   }
 
   public static ActQiangDanItemBinding bind(@NonNull View view) {

@@ -32,7 +32,7 @@ public abstract class ActQuanYiItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ActQuanYiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActQuanYiItemBinding)DataBindingUtil.<ActQuanYiItemBinding>inflate(inflater, R.layout.act_quan_yi_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActQuanYiItemBinding>inflate(inflater, R.layout.act_quan_yi_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ActQuanYiItemBinding extends ViewDataBinding {
   @NonNull
   public static ActQuanYiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // No parent is given, so container layout params are not applied and the root stays detached.
-    return (ActQuanYiItemBinding)DataBindingUtil.<ActQuanYiItemBinding>inflate(inflater, R.layout.act_quan_yi_item, null, false, bindingComponent);
+    return DataBindingUtil.<ActQuanYiItemBinding>inflate(inflater, R.layout.act_quan_yi_item, null, false, bindingComponent);
   }
 
   public static ActQuanYiItemBinding bind(@NonNull View view) {

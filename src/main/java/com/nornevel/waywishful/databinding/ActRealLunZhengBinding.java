@@ -76,7 +76,7 @@ public abstract class ActRealLunZhengBinding extends ViewDataBinding {
 
   @NonNull
   public static ActRealLunZhengBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActRealLunZhengBinding)DataBindingUtil.<ActRealLunZhengBinding>inflate(inflater, R.layout.act_real_lun_zheng, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActRealLunZhengBinding>inflate(inflater, R.layout.act_real_lun_zheng, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ActRealLunZhengBinding extends ViewDataBinding {
   public static ActRealLunZhengBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // No parent is given, so container layout params are not applied and the caller attaches the
     // root.
-    return (ActRealLunZhengBinding)DataBindingUtil.<ActRealLunZhengBinding>inflate(inflater, R.layout.act_real_lun_zheng, null, false, bindingComponent);
+    return DataBindingUtil.<ActRealLunZhengBinding>inflate(inflater, R.layout.act_real_lun_zheng, null, false, bindingComponent);
   }
 
   public static ActRealLunZhengBinding bind(@NonNull View view) {

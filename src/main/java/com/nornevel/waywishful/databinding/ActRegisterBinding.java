@@ -87,7 +87,7 @@ public abstract class ActRegisterBinding extends ViewDataBinding {
   @NonNull
   public static ActRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActRegisterBinding)DataBindingUtil.<ActRegisterBinding>inflate(inflater, R.layout.act_register, root, attachToRoot, component);
+    return DataBindingUtil.<ActRegisterBinding>inflate(inflater, R.layout.act_register, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ActRegisterBinding extends ViewDataBinding {
   @NonNull
   public static ActRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActRegisterBinding)DataBindingUtil.<ActRegisterBinding>inflate(inflater, R.layout.act_register, null, false, component);
+    return DataBindingUtil.<ActRegisterBinding>inflate(inflater, R.layout.act_register, null, false, component);
   }
 
   public static ActRegisterBinding bind(@NonNull View view) {

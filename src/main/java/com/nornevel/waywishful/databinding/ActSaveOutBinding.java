@@ -43,7 +43,7 @@ public abstract class ActSaveOutBinding extends ViewDataBinding {
   @NonNull
   public static ActSaveOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActSaveOutBinding)DataBindingUtil.<ActSaveOutBinding>inflate(inflater, R.layout.act_save_out, root, attachToRoot, component);
+    return DataBindingUtil.<ActSaveOutBinding>inflate(inflater, R.layout.act_save_out, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ActSaveOutBinding extends ViewDataBinding {
   @NonNull
   public static ActSaveOutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActSaveOutBinding)DataBindingUtil.<ActSaveOutBinding>inflate(inflater, R.layout.act_save_out, null, false, component);
+    return DataBindingUtil.<ActSaveOutBinding>inflate(inflater, R.layout.act_save_out, null, false, component);
   }
 
   public static ActSaveOutBinding bind(@NonNull View view) {

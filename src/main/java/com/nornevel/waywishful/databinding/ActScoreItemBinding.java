@@ -34,7 +34,7 @@ public abstract class ActScoreItemBinding extends ViewDataBinding {
   @NonNull
   public static ActScoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActScoreItemBinding)DataBindingUtil.<ActScoreItemBinding>inflate(inflater, R.layout.act_score_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActScoreItemBinding>inflate(inflater, R.layout.act_score_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ActScoreItemBinding extends ViewDataBinding {
   @NonNull
   public static ActScoreItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActScoreItemBinding)DataBindingUtil.<ActScoreItemBinding>inflate(inflater, R.layout.act_score_item, null, false, component);
+    return DataBindingUtil.<ActScoreItemBinding>inflate(inflater, R.layout.act_score_item, null, false, component);
   }
 
   public static ActScoreItemBinding bind(@NonNull View view) {

@@ -35,7 +35,7 @@ public abstract class ActScrollViewBinding extends ViewDataBinding {
   @NonNull
   public static ActScrollViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActScrollViewBinding)DataBindingUtil.<ActScrollViewBinding>inflate(inflater, R.layout.act_scroll_view, root, attachToRoot, component);
+    return DataBindingUtil.<ActScrollViewBinding>inflate(inflater, R.layout.act_scroll_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ActScrollViewBinding extends ViewDataBinding {
   @NonNull
   public static ActScrollViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActScrollViewBinding)DataBindingUtil.<ActScrollViewBinding>inflate(inflater, R.layout.act_scroll_view, null, false, component);
+    return DataBindingUtil.<ActScrollViewBinding>inflate(inflater, R.layout.act_scroll_view, null, false, component);
   }
 
   public static ActScrollViewBinding bind(@NonNull View view) {

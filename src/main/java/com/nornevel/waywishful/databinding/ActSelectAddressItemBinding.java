@@ -51,7 +51,7 @@ public abstract class ActSelectAddressItemBinding extends ViewDataBinding {
   @NonNull
   public static ActSelectAddressItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActSelectAddressItemBinding)DataBindingUtil.<ActSelectAddressItemBinding>inflate(inflater, R.layout.act_select_address_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActSelectAddressItemBinding>inflate(inflater, R.layout.act_select_address_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActSelectAddressItemBinding extends ViewDataBinding {
   @NonNull
   public static ActSelectAddressItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActSelectAddressItemBinding)DataBindingUtil.<ActSelectAddressItemBinding>inflate(inflater, R.layout.act_select_address_item, null, false, component);
+    return DataBindingUtil.<ActSelectAddressItemBinding>inflate(inflater, R.layout.act_select_address_item, null, false, component);
   }
 
   public static ActSelectAddressItemBinding bind(@NonNull View view) {

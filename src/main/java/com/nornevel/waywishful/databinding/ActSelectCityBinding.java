@@ -51,7 +51,7 @@ public abstract class ActSelectCityBinding extends ViewDataBinding {
   @NonNull
   public static ActSelectCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActSelectCityBinding)DataBindingUtil.<ActSelectCityBinding>inflate(inflater, R.layout.act_select_city, root, attachToRoot, component);
+    return DataBindingUtil.<ActSelectCityBinding>inflate(inflater, R.layout.act_select_city, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActSelectCityBinding extends ViewDataBinding {
   @NonNull
   public static ActSelectCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActSelectCityBinding)DataBindingUtil.<ActSelectCityBinding>inflate(inflater, R.layout.act_select_city, null, false, component);
+    return DataBindingUtil.<ActSelectCityBinding>inflate(inflater, R.layout.act_select_city, null, false, component);
   }
 
   public static ActSelectCityBinding bind(@NonNull View view) {

@@ -46,7 +46,7 @@ public abstract class ActSelectItemBinding extends ViewDataBinding {
   @NonNull
   public static ActSelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActSelectItemBinding)DataBindingUtil.<ActSelectItemBinding>inflate(inflater, R.layout.act_select_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActSelectItemBinding>inflate(inflater, R.layout.act_select_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActSelectItemBinding extends ViewDataBinding {
   @NonNull
   public static ActSelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActSelectItemBinding)DataBindingUtil.<ActSelectItemBinding>inflate(inflater, R.layout.act_select_item, null, false, component);
+    return DataBindingUtil.<ActSelectItemBinding>inflate(inflater, R.layout.act_select_item, null, false, component);
   }
 
   public static ActSelectItemBinding bind(@NonNull View view) {

@@ -69,7 +69,7 @@ public abstract class ActServerFragBinding extends ViewDataBinding {
   @NonNull
   public static ActServerFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActServerFragBinding)DataBindingUtil.<ActServerFragBinding>inflate(inflater, R.layout.act_server_frag, root, attachToRoot, component);
+    return DataBindingUtil.<ActServerFragBinding>inflate(inflater, R.layout.act_server_frag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActServerFragBinding extends ViewDataBinding {
   @NonNull
   public static ActServerFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActServerFragBinding)DataBindingUtil.<ActServerFragBinding>inflate(inflater, R.layout.act_server_frag, null, false, component);
+    return DataBindingUtil.<ActServerFragBinding>inflate(inflater, R.layout.act_server_frag, null, false, component);
   }
 
   public static ActServerFragBinding bind(@NonNull View view) {

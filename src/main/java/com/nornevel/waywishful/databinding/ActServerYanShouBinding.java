@@ -78,7 +78,7 @@ public abstract class ActServerYanShouBinding extends ViewDataBinding {
   @NonNull
   public static ActServerYanShouBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActServerYanShouBinding)DataBindingUtil.<ActServerYanShouBinding>inflate(inflater, R.layout.act_server_yan_shou, root, attachToRoot, component);
+    return DataBindingUtil.<ActServerYanShouBinding>inflate(inflater, R.layout.act_server_yan_shou, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ActServerYanShouBinding extends ViewDataBinding {
   @NonNull
   public static ActServerYanShouBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActServerYanShouBinding)DataBindingUtil.<ActServerYanShouBinding>inflate(inflater, R.layout.act_server_yan_shou, null, false, component);
+    return DataBindingUtil.<ActServerYanShouBinding>inflate(inflater, R.layout.act_server_yan_shou, null, false, component);
   }
 
   public static ActServerYanShouBinding bind(@NonNull View view) {

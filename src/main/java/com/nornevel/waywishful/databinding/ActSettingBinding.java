@@ -65,7 +65,7 @@ public abstract class ActSettingBinding extends ViewDataBinding {
   @NonNull
   public static ActSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActSettingBinding)DataBindingUtil.<ActSettingBinding>inflate(inflater, R.layout.act_setting, root, attachToRoot, component);
+    return DataBindingUtil.<ActSettingBinding>inflate(inflater, R.layout.act_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActSettingBinding extends ViewDataBinding {
   @NonNull
   public static ActSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActSettingBinding)DataBindingUtil.<ActSettingBinding>inflate(inflater, R.layout.act_setting, null, false, component);
+    return DataBindingUtil.<ActSettingBinding>inflate(inflater, R.layout.act_setting, null, false, component);
   }
 
   public static ActSettingBinding bind(@NonNull View view) {

@@ -30,7 +30,7 @@ public abstract class ActShareDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActShareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActShareDialogBinding)DataBindingUtil.<ActShareDialogBinding>inflate(inflater, R.layout.act_share_dialog, root, attachToRoot, component);
+    return DataBindingUtil.<ActShareDialogBinding>inflate(inflater, R.layout.act_share_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ActShareDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActShareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActShareDialogBinding)DataBindingUtil.<ActShareDialogBinding>inflate(inflater, R.layout.act_share_dialog, null, false, component);
+    return DataBindingUtil.<ActShareDialogBinding>inflate(inflater, R.layout.act_share_dialog, null, false, component);
   }
 
   public static ActShareDialogBinding bind(@NonNull View view) {

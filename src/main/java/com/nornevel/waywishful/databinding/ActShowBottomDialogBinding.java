@@ -29,7 +29,7 @@ public abstract class ActShowBottomDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActShowBottomDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActShowBottomDialogBinding)DataBindingUtil.<ActShowBottomDialogBinding>inflate(inflater, R.layout.act_show_bottom_dialog, root, attachToRoot, component);
+    return DataBindingUtil.<ActShowBottomDialogBinding>inflate(inflater, R.layout.act_show_bottom_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ActShowBottomDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActShowBottomDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActShowBottomDialogBinding)DataBindingUtil.<ActShowBottomDialogBinding>inflate(inflater, R.layout.act_show_bottom_dialog, null, false, component);
+    return DataBindingUtil.<ActShowBottomDialogBinding>inflate(inflater, R.layout.act_show_bottom_dialog, null, false, component);
   }
 
   public static ActShowBottomDialogBinding bind(@NonNull View view) {

@@ -30,7 +30,7 @@ public abstract class ActShowDateDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActShowDateDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActShowDateDialogBinding)DataBindingUtil.<ActShowDateDialogBinding>inflate(inflater, R.layout.act_show_date_dialog, root, attachToRoot, component);
+    return DataBindingUtil.<ActShowDateDialogBinding>inflate(inflater, R.layout.act_show_date_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ActShowDateDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActShowDateDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActShowDateDialogBinding)DataBindingUtil.<ActShowDateDialogBinding>inflate(inflater, R.layout.act_show_date_dialog, null, false, component);
+    return DataBindingUtil.<ActShowDateDialogBinding>inflate(inflater, R.layout.act_show_date_dialog, null, false, component);
   }
 
   public static ActShowDateDialogBinding bind(@NonNull View view) {

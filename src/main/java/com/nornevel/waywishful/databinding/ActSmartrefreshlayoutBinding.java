@@ -36,7 +36,7 @@ public abstract class ActSmartrefreshlayoutBinding extends ViewDataBinding {
   @NonNull
   public static ActSmartrefreshlayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActSmartrefreshlayoutBinding)DataBindingUtil.<ActSmartrefreshlayoutBinding>inflate(inflater, R.layout.act_smartrefreshlayout, root, attachToRoot, component);
+    return DataBindingUtil.<ActSmartrefreshlayoutBinding>inflate(inflater, R.layout.act_smartrefreshlayout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ActSmartrefreshlayoutBinding extends ViewDataBinding {
   @NonNull
   public static ActSmartrefreshlayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActSmartrefreshlayoutBinding)DataBindingUtil.<ActSmartrefreshlayoutBinding>inflate(inflater, R.layout.act_smartrefreshlayout, null, false, component);
+    return DataBindingUtil.<ActSmartrefreshlayoutBinding>inflate(inflater, R.layout.act_smartrefreshlayout, null, false, component);
   }
 
   public static ActSmartrefreshlayoutBinding bind(@NonNull View view) {

@@ -61,7 +61,7 @@ public abstract class ActSuggestCommitBinding extends ViewDataBinding {
   @NonNull
   public static ActSuggestCommitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActSuggestCommitBinding)DataBindingUtil.<ActSuggestCommitBinding>inflate(inflater, R.layout.act_suggest_commit, root, attachToRoot, component);
+    return DataBindingUtil.<ActSuggestCommitBinding>inflate(inflater, R.layout.act_suggest_commit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActSuggestCommitBinding extends ViewDataBinding {
   @NonNull
   public static ActSuggestCommitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActSuggestCommitBinding)DataBindingUtil.<ActSuggestCommitBinding>inflate(inflater, R.layout.act_suggest_commit, null, false, component);
+    return DataBindingUtil.<ActSuggestCommitBinding>inflate(inflater, R.layout.act_suggest_commit, null, false, component);
   }
 
   public static ActSuggestCommitBinding bind(@NonNull View view) {

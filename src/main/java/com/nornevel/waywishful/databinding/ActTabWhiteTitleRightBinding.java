@@ -30,7 +30,7 @@ public abstract class ActTabWhiteTitleRightBinding extends ViewDataBinding {
   @NonNull
   public static ActTabWhiteTitleRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActTabWhiteTitleRightBinding)DataBindingUtil.<ActTabWhiteTitleRightBinding>inflate(inflater, R.layout.act_tab_white_title_right, root, attachToRoot, component);
+    return DataBindingUtil.<ActTabWhiteTitleRightBinding>inflate(inflater, R.layout.act_tab_white_title_right, root, attachToRoot, component);
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ActTabWhiteTitleRightBinding extends ViewDataBinding {
   @NonNull
   public static ActTabWhiteTitleRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActTabWhiteTitleRightBinding)DataBindingUtil.<ActTabWhiteTitleRightBinding>inflate(inflater, R.layout.act_tab_white_title_right, null, false, component);
+    return DataBindingUtil.<ActTabWhiteTitleRightBinding>inflate(inflater, R.layout.act_tab_white_title_right, null, false, component);
   }
 
   public static ActTabWhiteTitleRightBinding bind(@NonNull View view) {

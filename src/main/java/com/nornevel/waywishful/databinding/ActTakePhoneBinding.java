@@ -34,7 +34,7 @@ public abstract class ActTakePhoneBinding extends ViewDataBinding {
   @NonNull
   public static ActTakePhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActTakePhoneBinding)DataBindingUtil.<ActTakePhoneBinding>inflate(inflater, R.layout.act_take_phone, root, attachToRoot, component);
+    return DataBindingUtil.<ActTakePhoneBinding>inflate(inflater, R.layout.act_take_phone, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ActTakePhoneBinding extends ViewDataBinding {
   @NonNull
   public static ActTakePhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActTakePhoneBinding)DataBindingUtil.<ActTakePhoneBinding>inflate(inflater, R.layout.act_take_phone, null, false, component);
+    return DataBindingUtil.<ActTakePhoneBinding>inflate(inflater, R.layout.act_take_phone, null, false, component);
   }
 
   public static ActTakePhoneBinding bind(@NonNull View view) {

@@ -56,7 +56,7 @@ public abstract class ActTestBinding extends ViewDataBinding {
   @NonNull
   public static ActTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActTestBinding)DataBindingUtil.<ActTestBinding>inflate(inflater, R.layout.act_test, root, attachToRoot, component);
+    return DataBindingUtil.<ActTestBinding>inflate(inflater, R.layout.act_test, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActTestBinding extends ViewDataBinding {
   @NonNull
   public static ActTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActTestBinding)DataBindingUtil.<ActTestBinding>inflate(inflater, R.layout.act_test, null, false, component);
+    return DataBindingUtil.<ActTestBinding>inflate(inflater, R.layout.act_test, null, false, component);
   }
 
   public static ActTestBinding bind(@NonNull View view) {

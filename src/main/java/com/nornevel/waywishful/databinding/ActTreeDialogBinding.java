@@ -30,7 +30,7 @@ public abstract class ActTreeDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActTreeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActTreeDialogBinding)DataBindingUtil.<ActTreeDialogBinding>inflate(inflater, R.layout.act_tree_dialog, root, attachToRoot, component);
+    return DataBindingUtil.<ActTreeDialogBinding>inflate(inflater, R.layout.act_tree_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ActTreeDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActTreeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActTreeDialogBinding)DataBindingUtil.<ActTreeDialogBinding>inflate(inflater, R.layout.act_tree_dialog, null, false, component);
+    return DataBindingUtil.<ActTreeDialogBinding>inflate(inflater, R.layout.act_tree_dialog, null, false, component);
   }
 
   public static ActTreeDialogBinding bind(@NonNull View view) {

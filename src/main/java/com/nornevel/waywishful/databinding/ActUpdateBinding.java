@@ -111,7 +111,7 @@ public abstract class ActUpdateBinding extends ViewDataBinding {
   @NonNull
   public static ActUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActUpdateBinding)DataBindingUtil.<ActUpdateBinding>inflate(inflater, R.layout.act_update, root, attachToRoot, component);
+    return DataBindingUtil.<ActUpdateBinding>inflate(inflater, R.layout.act_update, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class ActUpdateBinding extends ViewDataBinding {
   @NonNull
   public static ActUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActUpdateBinding)DataBindingUtil.<ActUpdateBinding>inflate(inflater, R.layout.act_update, null, false, component);
+    return DataBindingUtil.<ActUpdateBinding>inflate(inflater, R.layout.act_update, null, false, component);
   }
 
   public static ActUpdateBinding bind(@NonNull View view) {

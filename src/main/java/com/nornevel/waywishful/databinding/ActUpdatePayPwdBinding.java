@@ -60,7 +60,7 @@ public abstract class ActUpdatePayPwdBinding extends ViewDataBinding {
   @NonNull
   public static ActUpdatePayPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActUpdatePayPwdBinding)DataBindingUtil.<ActUpdatePayPwdBinding>inflate(inflater, R.layout.act_update_pay_pwd, root, attachToRoot, component);
+    return DataBindingUtil.<ActUpdatePayPwdBinding>inflate(inflater, R.layout.act_update_pay_pwd, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActUpdatePayPwdBinding extends ViewDataBinding {
   @NonNull
   public static ActUpdatePayPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActUpdatePayPwdBinding)DataBindingUtil.<ActUpdatePayPwdBinding>inflate(inflater, R.layout.act_update_pay_pwd, null, false, component);
+    return DataBindingUtil.<ActUpdatePayPwdBinding>inflate(inflater, R.layout.act_update_pay_pwd, null, false, component);
   }
 
   public static ActUpdatePayPwdBinding bind(@NonNull View view) {

@@ -30,7 +30,7 @@ public abstract class ActUpdatePersonBinding extends ViewDataBinding {
   @NonNull
   public static ActUpdatePersonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActUpdatePersonBinding)DataBindingUtil.<ActUpdatePersonBinding>inflate(inflater, R.layout.act_update_person, root, attachToRoot, component);
+    return DataBindingUtil.<ActUpdatePersonBinding>inflate(inflater, R.layout.act_update_person, root, attachToRoot, component);
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ActUpdatePersonBinding extends ViewDataBinding {
   @NonNull
   public static ActUpdatePersonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActUpdatePersonBinding)DataBindingUtil.<ActUpdatePersonBinding>inflate(inflater, R.layout.act_update_person, null, false, component);
+    return DataBindingUtil.<ActUpdatePersonBinding>inflate(inflater, R.layout.act_update_person, null, false, component);
   }
 
   public static ActUpdatePersonBinding bind(@NonNull View view) {

@@ -69,7 +69,7 @@ public abstract class ActUpdatePwdBinding extends ViewDataBinding {
   @NonNull
   public static ActUpdatePwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActUpdatePwdBinding)DataBindingUtil.<ActUpdatePwdBinding>inflate(inflater, R.layout.act_update_pwd, root, attachToRoot, component);
+    return DataBindingUtil.<ActUpdatePwdBinding>inflate(inflater, R.layout.act_update_pwd, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActUpdatePwdBinding extends ViewDataBinding {
   @NonNull
   public static ActUpdatePwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActUpdatePwdBinding)DataBindingUtil.<ActUpdatePwdBinding>inflate(inflater, R.layout.act_update_pwd, null, false, component);
+    return DataBindingUtil.<ActUpdatePwdBinding>inflate(inflater, R.layout.act_update_pwd, null, false, component);
   }
 
   public static ActUpdatePwdBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public abstract class ActUseRecordBinding extends ViewDataBinding {
   @NonNull
   public static ActUseRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActUseRecordBinding)DataBindingUtil.<ActUseRecordBinding>inflate(inflater, R.layout.act_use_record, root, attachToRoot, component);
+    return DataBindingUtil.<ActUseRecordBinding>inflate(inflater, R.layout.act_use_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActUseRecordBinding extends ViewDataBinding {
   @NonNull
   public static ActUseRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActUseRecordBinding)DataBindingUtil.<ActUseRecordBinding>inflate(inflater, R.layout.act_use_record, null, false, component);
+    return DataBindingUtil.<ActUseRecordBinding>inflate(inflater, R.layout.act_use_record, null, false, component);
   }
 
   public static ActUseRecordBinding bind(@NonNull View view) {

@@ -64,7 +64,7 @@ public abstract class ActUseServerBinding extends ViewDataBinding {
   @NonNull
   public static ActUseServerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActUseServerBinding)DataBindingUtil.<ActUseServerBinding>inflate(inflater, R.layout.act_use_server, root, attachToRoot, component);
+    return DataBindingUtil.<ActUseServerBinding>inflate(inflater, R.layout.act_use_server, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActUseServerBinding extends ViewDataBinding {
   @NonNull
   public static ActUseServerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActUseServerBinding)DataBindingUtil.<ActUseServerBinding>inflate(inflater, R.layout.act_use_server, null, false, component);
+    return DataBindingUtil.<ActUseServerBinding>inflate(inflater, R.layout.act_use_server, null, false, component);
   }
 
   public static ActUseServerBinding bind(@NonNull View view) {

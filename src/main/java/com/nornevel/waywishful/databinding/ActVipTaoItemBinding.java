@@ -55,7 +55,7 @@ public abstract class ActVipTaoItemBinding extends ViewDataBinding {
   @NonNull
   public static ActVipTaoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActVipTaoItemBinding)DataBindingUtil.<ActVipTaoItemBinding>inflate(inflater, R.layout.act_vip_tao_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActVipTaoItemBinding>inflate(inflater, R.layout.act_vip_tao_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ActVipTaoItemBinding extends ViewDataBinding {
   @NonNull
   public static ActVipTaoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActVipTaoItemBinding)DataBindingUtil.<ActVipTaoItemBinding>inflate(inflater, R.layout.act_vip_tao_item, null, false, component);
+    return DataBindingUtil.<ActVipTaoItemBinding>inflate(inflater, R.layout.act_vip_tao_item, null, false, component);
   }
 
   public static ActVipTaoItemBinding bind(@NonNull View view) {

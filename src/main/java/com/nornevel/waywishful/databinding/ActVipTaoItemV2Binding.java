@@ -51,7 +51,7 @@ public abstract class ActVipTaoItemV2Binding extends ViewDataBinding {
   @NonNull
   public static ActVipTaoItemV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActVipTaoItemV2Binding)DataBindingUtil.<ActVipTaoItemV2Binding>inflate(inflater, R.layout.act_vip_tao_item_v2, root, attachToRoot, component);
+    return DataBindingUtil.<ActVipTaoItemV2Binding>inflate(inflater, R.layout.act_vip_tao_item_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActVipTaoItemV2Binding extends ViewDataBinding {
   @NonNull
   public static ActVipTaoItemV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActVipTaoItemV2Binding)DataBindingUtil.<ActVipTaoItemV2Binding>inflate(inflater, R.layout.act_vip_tao_item_v2, null, false, component);
+    return DataBindingUtil.<ActVipTaoItemV2Binding>inflate(inflater, R.layout.act_vip_tao_item_v2, null, false, component);
   }
 
   public static ActVipTaoItemV2Binding bind(@NonNull View view) {

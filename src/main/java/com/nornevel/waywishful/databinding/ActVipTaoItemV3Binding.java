@@ -51,7 +51,7 @@ public abstract class ActVipTaoItemV3Binding extends ViewDataBinding {
   @NonNull
   public static ActVipTaoItemV3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActVipTaoItemV3Binding)DataBindingUtil.<ActVipTaoItemV3Binding>inflate(inflater, R.layout.act_vip_tao_item_v3, root, attachToRoot, component);
+    return DataBindingUtil.<ActVipTaoItemV3Binding>inflate(inflater, R.layout.act_vip_tao_item_v3, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActVipTaoItemV3Binding extends ViewDataBinding {
   @NonNull
   public static ActVipTaoItemV3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActVipTaoItemV3Binding)DataBindingUtil.<ActVipTaoItemV3Binding>inflate(inflater, R.layout.act_vip_tao_item_v3, null, false, component);
+    return DataBindingUtil.<ActVipTaoItemV3Binding>inflate(inflater, R.layout.act_vip_tao_item_v3, null, false, component);
   }
 
   public static ActVipTaoItemV3Binding bind(@NonNull View view) {

@@ -30,7 +30,7 @@ public abstract class ActVoliceDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActVoliceDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActVoliceDialogBinding)DataBindingUtil.<ActVoliceDialogBinding>inflate(inflater, R.layout.act_volice_dialog, root, attachToRoot, component);
+    return DataBindingUtil.<ActVoliceDialogBinding>inflate(inflater, R.layout.act_volice_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ActVoliceDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActVoliceDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActVoliceDialogBinding)DataBindingUtil.<ActVoliceDialogBinding>inflate(inflater, R.layout.act_volice_dialog, null, false, component);
+    return DataBindingUtil.<ActVoliceDialogBinding>inflate(inflater, R.layout.act_volice_dialog, null, false, component);
   }
 
   public static ActVoliceDialogBinding bind(@NonNull View view) {

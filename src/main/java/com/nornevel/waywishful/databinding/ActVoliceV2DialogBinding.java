@@ -30,7 +30,7 @@ public abstract class ActVoliceV2DialogBinding extends ViewDataBinding {
   @NonNull
   public static ActVoliceV2DialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActVoliceV2DialogBinding)DataBindingUtil.<ActVoliceV2DialogBinding>inflate(inflater, R.layout.act_volice_v2_dialog, root, attachToRoot, component);
+    return DataBindingUtil.<ActVoliceV2DialogBinding>inflate(inflater, R.layout.act_volice_v2_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ActVoliceV2DialogBinding extends ViewDataBinding {
   @NonNull
   public static ActVoliceV2DialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActVoliceV2DialogBinding)DataBindingUtil.<ActVoliceV2DialogBinding>inflate(inflater, R.layout.act_volice_v2_dialog, null, false, component);
+    return DataBindingUtil.<ActVoliceV2DialogBinding>inflate(inflater, R.layout.act_volice_v2_dialog, null, false, component);
   }
 
   public static ActVoliceV2DialogBinding bind(@NonNull View view) {

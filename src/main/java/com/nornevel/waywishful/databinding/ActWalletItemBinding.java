@@ -34,7 +34,7 @@ public abstract class ActWalletItemBinding extends ViewDataBinding {
   @NonNull
   public static ActWalletItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActWalletItemBinding)DataBindingUtil.<ActWalletItemBinding>inflate(inflater, R.layout.act_wallet_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActWalletItemBinding>inflate(inflater, R.layout.act_wallet_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ActWalletItemBinding extends ViewDataBinding {
   @NonNull
   public static ActWalletItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActWalletItemBinding)DataBindingUtil.<ActWalletItemBinding>inflate(inflater, R.layout.act_wallet_item, null, false, component);
+    return DataBindingUtil.<ActWalletItemBinding>inflate(inflater, R.layout.act_wallet_item, null, false, component);
   }
 
   public static ActWalletItemBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class ActWalletItemItemBinding extends ViewDataBinding {
   @NonNull
   public static ActWalletItemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActWalletItemItemBinding)DataBindingUtil.<ActWalletItemItemBinding>inflate(inflater, R.layout.act_wallet_item_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActWalletItemItemBinding>inflate(inflater, R.layout.act_wallet_item_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ActWalletItemItemBinding extends ViewDataBinding {
   @NonNull
   public static ActWalletItemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActWalletItemItemBinding)DataBindingUtil.<ActWalletItemItemBinding>inflate(inflater, R.layout.act_wallet_item_item, null, false, component);
+    return DataBindingUtil.<ActWalletItemItemBinding>inflate(inflater, R.layout.act_wallet_item_item, null, false, component);
   }
 
   public static ActWalletItemItemBinding bind(@NonNull View view) {

@@ -54,7 +54,7 @@ public abstract class ActWhiteTitleBinding extends ViewDataBinding {
   @NonNull
   public static ActWhiteTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActWhiteTitleBinding)DataBindingUtil.<ActWhiteTitleBinding>inflate(inflater, R.layout.act_white_title, root, attachToRoot, component);
+    return DataBindingUtil.<ActWhiteTitleBinding>inflate(inflater, R.layout.act_white_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActWhiteTitleBinding extends ViewDataBinding {
   @NonNull
   public static ActWhiteTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActWhiteTitleBinding)DataBindingUtil.<ActWhiteTitleBinding>inflate(inflater, R.layout.act_white_title, null, false, component);
+    return DataBindingUtil.<ActWhiteTitleBinding>inflate(inflater, R.layout.act_white_title, null, false, component);
   }
 
   public static ActWhiteTitleBinding bind(@NonNull View view) {

@@ -30,7 +30,7 @@ public abstract class ActWithLeftDialTitleBinding extends ViewDataBinding {
   @NonNull
   public static ActWithLeftDialTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActWithLeftDialTitleBinding)DataBindingUtil.<ActWithLeftDialTitleBinding>inflate(inflater, R.layout.act_with_left_dial_title, root, attachToRoot, component);
+    return DataBindingUtil.<ActWithLeftDialTitleBinding>inflate(inflater, R.layout.act_with_left_dial_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ActWithLeftDialTitleBinding extends ViewDataBinding {
   @NonNull
   public static ActWithLeftDialTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActWithLeftDialTitleBinding)DataBindingUtil.<ActWithLeftDialTitleBinding>inflate(inflater, R.layout.act_with_left_dial_title, null, false, component);
+    return DataBindingUtil.<ActWithLeftDialTitleBinding>inflate(inflater, R.layout.act_with_left_dial_title, null, false, component);
   }
 
   public static ActWithLeftDialTitleBinding bind(@NonNull View view) {

@@ -52,7 +52,7 @@ public abstract class ActWithLeftTitleBinding extends ViewDataBinding {
   @NonNull
   public static ActWithLeftTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActWithLeftTitleBinding)DataBindingUtil.<ActWithLeftTitleBinding>inflate(inflater, R.layout.act_with_left_title, root, attachToRoot, component);
+    return DataBindingUtil.<ActWithLeftTitleBinding>inflate(inflater, R.layout.act_with_left_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActWithLeftTitleBinding extends ViewDataBinding {
   @NonNull
   public static ActWithLeftTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActWithLeftTitleBinding)DataBindingUtil.<ActWithLeftTitleBinding>inflate(inflater, R.layout.act_with_left_title, null, false, component);
+    return DataBindingUtil.<ActWithLeftTitleBinding>inflate(inflater, R.layout.act_with_left_title, null, false, component);
   }
 
   public static ActWithLeftTitleBinding bind(@NonNull View view) {

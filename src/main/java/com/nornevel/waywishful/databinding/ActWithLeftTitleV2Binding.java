@@ -51,7 +51,7 @@ public abstract class ActWithLeftTitleV2Binding extends ViewDataBinding {
   @NonNull
   public static ActWithLeftTitleV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActWithLeftTitleV2Binding)DataBindingUtil.<ActWithLeftTitleV2Binding>inflate(inflater, R.layout.act_with_left_title_v2, root, attachToRoot, component);
+    return DataBindingUtil.<ActWithLeftTitleV2Binding>inflate(inflater, R.layout.act_with_left_title_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActWithLeftTitleV2Binding extends ViewDataBinding {
   @NonNull
   public static ActWithLeftTitleV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActWithLeftTitleV2Binding)DataBindingUtil.<ActWithLeftTitleV2Binding>inflate(inflater, R.layout.act_with_left_title_v2, null, false, component);
+    return DataBindingUtil.<ActWithLeftTitleV2Binding>inflate(inflater, R.layout.act_with_left_title_v2, null, false, component);
   }
 
   public static ActWithLeftTitleV2Binding bind(@NonNull View view) {

@@ -46,7 +46,7 @@ public abstract class ActWithLeftTitleWithRightBinding extends ViewDataBinding {
   @NonNull
   public static ActWithLeftTitleWithRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActWithLeftTitleWithRightBinding)DataBindingUtil.<ActWithLeftTitleWithRightBinding>inflate(inflater, R.layout.act_with_left_title_with_right, root, attachToRoot, component);
+    return DataBindingUtil.<ActWithLeftTitleWithRightBinding>inflate(inflater, R.layout.act_with_left_title_with_right, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActWithLeftTitleWithRightBinding extends ViewDataBinding {
   @NonNull
   public static ActWithLeftTitleWithRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActWithLeftTitleWithRightBinding)DataBindingUtil.<ActWithLeftTitleWithRightBinding>inflate(inflater, R.layout.act_with_left_title_with_right, null, false, component);
+    return DataBindingUtil.<ActWithLeftTitleWithRightBinding>inflate(inflater, R.layout.act_with_left_title_with_right, null, false, component);
   }
 
   public static ActWithLeftTitleWithRightBinding bind(@NonNull View view) {

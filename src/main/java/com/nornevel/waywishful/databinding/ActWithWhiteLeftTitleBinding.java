@@ -41,7 +41,7 @@ public abstract class ActWithWhiteLeftTitleBinding extends ViewDataBinding {
   @NonNull
   public static ActWithWhiteLeftTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActWithWhiteLeftTitleBinding)DataBindingUtil.<ActWithWhiteLeftTitleBinding>inflate(inflater, R.layout.act_with_white_left_title, root, attachToRoot, component);
+    return DataBindingUtil.<ActWithWhiteLeftTitleBinding>inflate(inflater, R.layout.act_with_white_left_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ActWithWhiteLeftTitleBinding extends ViewDataBinding {
   @NonNull
   public static ActWithWhiteLeftTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActWithWhiteLeftTitleBinding)DataBindingUtil.<ActWithWhiteLeftTitleBinding>inflate(inflater, R.layout.act_with_white_left_title, null, false, component);
+    return DataBindingUtil.<ActWithWhiteLeftTitleBinding>inflate(inflater, R.layout.act_with_white_left_title, null, false, component);
   }
 
   public static ActWithWhiteLeftTitleBinding bind(@NonNull View view) {

@@ -46,7 +46,7 @@ public abstract class ActXuQiuPicItemBinding extends ViewDataBinding {
   @NonNull
   public static ActXuQiuPicItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActXuQiuPicItemBinding)DataBindingUtil.<ActXuQiuPicItemBinding>inflate(inflater, R.layout.act_xu_qiu_pic_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActXuQiuPicItemBinding>inflate(inflater, R.layout.act_xu_qiu_pic_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActXuQiuPicItemBinding extends ViewDataBinding {
   @NonNull
   public static ActXuQiuPicItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActXuQiuPicItemBinding)DataBindingUtil.<ActXuQiuPicItemBinding>inflate(inflater, R.layout.act_xu_qiu_pic_item, null, false, component);
+    return DataBindingUtil.<ActXuQiuPicItemBinding>inflate(inflater, R.layout.act_xu_qiu_pic_item, null, false, component);
   }
 
   public static ActXuQiuPicItemBinding bind(@NonNull View view) {

@@ -69,7 +69,7 @@ public abstract class ActXuQiuWorkSelectTypeItemBinding extends ViewDataBinding 
   @NonNull
   public static ActXuQiuWorkSelectTypeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActXuQiuWorkSelectTypeItemBinding)DataBindingUtil.<ActXuQiuWorkSelectTypeItemBinding>inflate(inflater, R.layout.act_xu_qiu_work_select_type_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActXuQiuWorkSelectTypeItemBinding>inflate(inflater, R.layout.act_xu_qiu_work_select_type_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActXuQiuWorkSelectTypeItemBinding extends ViewDataBinding 
   @NonNull
   public static ActXuQiuWorkSelectTypeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActXuQiuWorkSelectTypeItemBinding)DataBindingUtil.<ActXuQiuWorkSelectTypeItemBinding>inflate(inflater, R.layout.act_xu_qiu_work_select_type_item, null, false, component);
+    return DataBindingUtil.<ActXuQiuWorkSelectTypeItemBinding>inflate(inflater, R.layout.act_xu_qiu_work_select_type_item, null, false, component);
   }
 
   public static ActXuQiuWorkSelectTypeItemBinding bind(@NonNull View view) {

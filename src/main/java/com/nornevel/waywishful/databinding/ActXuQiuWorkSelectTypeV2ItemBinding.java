@@ -53,7 +53,7 @@ public abstract class ActXuQiuWorkSelectTypeV2ItemBinding extends ViewDataBindin
   @NonNull
   public static ActXuQiuWorkSelectTypeV2ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActXuQiuWorkSelectTypeV2ItemBinding)DataBindingUtil.<ActXuQiuWorkSelectTypeV2ItemBinding>inflate(inflater, R.layout.act_xu_qiu_work_select_type_v2_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActXuQiuWorkSelectTypeV2ItemBinding>inflate(inflater, R.layout.act_xu_qiu_work_select_type_v2_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActXuQiuWorkSelectTypeV2ItemBinding extends ViewDataBindin
   @NonNull
   public static ActXuQiuWorkSelectTypeV2ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActXuQiuWorkSelectTypeV2ItemBinding)DataBindingUtil.<ActXuQiuWorkSelectTypeV2ItemBinding>inflate(inflater, R.layout.act_xu_qiu_work_select_type_v2_item, null, false, component);
+    return DataBindingUtil.<ActXuQiuWorkSelectTypeV2ItemBinding>inflate(inflater, R.layout.act_xu_qiu_work_select_type_v2_item, null, false, component);
   }
 
   public static ActXuQiuWorkSelectTypeV2ItemBinding bind(@NonNull View view) {

@@ -59,7 +59,7 @@ public abstract class ActXuQiuWorkTypeItemBinding extends ViewDataBinding {
   @NonNull
   public static ActXuQiuWorkTypeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActXuQiuWorkTypeItemBinding)DataBindingUtil.<ActXuQiuWorkTypeItemBinding>inflate(inflater, R.layout.act_xu_qiu_work_type_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActXuQiuWorkTypeItemBinding>inflate(inflater, R.layout.act_xu_qiu_work_type_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActXuQiuWorkTypeItemBinding extends ViewDataBinding {
   @NonNull
   public static ActXuQiuWorkTypeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActXuQiuWorkTypeItemBinding)DataBindingUtil.<ActXuQiuWorkTypeItemBinding>inflate(inflater, R.layout.act_xu_qiu_work_type_item, null, false, component);
+    return DataBindingUtil.<ActXuQiuWorkTypeItemBinding>inflate(inflater, R.layout.act_xu_qiu_work_type_item, null, false, component);
   }
 
   public static ActXuQiuWorkTypeItemBinding bind(@NonNull View view) {

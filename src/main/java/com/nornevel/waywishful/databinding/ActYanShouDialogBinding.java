@@ -30,7 +30,7 @@ public abstract class ActYanShouDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActYanShouDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActYanShouDialogBinding)DataBindingUtil.<ActYanShouDialogBinding>inflate(inflater, R.layout.act_yan_shou_dialog, root, attachToRoot, component);
+    return DataBindingUtil.<ActYanShouDialogBinding>inflate(inflater, R.layout.act_yan_shou_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ActYanShouDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActYanShouDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActYanShouDialogBinding)DataBindingUtil.<ActYanShouDialogBinding>inflate(inflater, R.layout.act_yan_shou_dialog, null, false, component);
+    return DataBindingUtil.<ActYanShouDialogBinding>inflate(inflater, R.layout.act_yan_shou_dialog, null, false, component);
   }
 
   public static ActYanShouDialogBinding bind(@NonNull View view) {

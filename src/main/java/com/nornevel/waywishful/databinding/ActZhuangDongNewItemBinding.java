@@ -60,7 +60,7 @@ public abstract class ActZhuangDongNewItemBinding extends ViewDataBinding {
   @NonNull
   public static ActZhuangDongNewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActZhuangDongNewItemBinding)DataBindingUtil.<ActZhuangDongNewItemBinding>inflate(inflater, R.layout.act_zhuang_dong_new_item, root, attachToRoot, component);
+    return DataBindingUtil.<ActZhuangDongNewItemBinding>inflate(inflater, R.layout.act_zhuang_dong_new_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActZhuangDongNewItemBinding extends ViewDataBinding {
   @NonNull
   public static ActZhuangDongNewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActZhuangDongNewItemBinding)DataBindingUtil.<ActZhuangDongNewItemBinding>inflate(inflater, R.layout.act_zhuang_dong_new_item, null, false, component);
+    return DataBindingUtil.<ActZhuangDongNewItemBinding>inflate(inflater, R.layout.act_zhuang_dong_new_item, null, false, component);
   }
 
   public static ActZhuangDongNewItemBinding bind(@NonNull View view) {

@@ -40,7 +40,7 @@ public abstract class ActivityPagerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityPagerBinding)DataBindingUtil.<ActivityPagerBinding>inflate(inflater, R.layout.activity_pager, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityPagerBinding>inflate(inflater, R.layout.activity_pager, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityPagerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityPagerBinding)DataBindingUtil.<ActivityPagerBinding>inflate(inflater, R.layout.activity_pager, null, false, component);
+    return DataBindingUtil.<ActivityPagerBinding>inflate(inflater, R.layout.activity_pager, null, false, component);
   }
 
   public static ActivityPagerBinding bind(@NonNull View view) {

@@ -61,7 +61,7 @@ public abstract class ActivityThreeDropMenuBinding extends ViewDataBinding {
   @NonNull
   public static ActivityThreeDropMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityThreeDropMenuBinding)DataBindingUtil.<ActivityThreeDropMenuBinding>inflate(inflater, R.layout.activity_three_drop_menu, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityThreeDropMenuBinding>inflate(inflater, R.layout.activity_three_drop_menu, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityThreeDropMenuBinding extends ViewDataBinding {
   @NonNull
   public static ActivityThreeDropMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityThreeDropMenuBinding)DataBindingUtil.<ActivityThreeDropMenuBinding>inflate(inflater, R.layout.activity_three_drop_menu, null, false, component);
+    return DataBindingUtil.<ActivityThreeDropMenuBinding>inflate(inflater, R.layout.activity_three_drop_menu, null, false, component);
   }
 
   public static ActivityThreeDropMenuBinding bind(@NonNull View view) {

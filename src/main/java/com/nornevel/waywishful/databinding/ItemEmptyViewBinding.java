@@ -30,7 +30,7 @@ public abstract class ItemEmptyViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ItemEmptyViewBinding)DataBindingUtil.<ItemEmptyViewBinding>inflate(inflater, R.layout.item_empty_view, root, attachToRoot, component);
+    return DataBindingUtil.<ItemEmptyViewBinding>inflate(inflater, R.layout.item_empty_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ItemEmptyViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ItemEmptyViewBinding)DataBindingUtil.<ItemEmptyViewBinding>inflate(inflater, R.layout.item_empty_view, null, false, component);
+    return DataBindingUtil.<ItemEmptyViewBinding>inflate(inflater, R.layout.item_empty_view, null, false, component);
   }
 
   public static ItemEmptyViewBinding bind(@NonNull View view) {

@@ -35,7 +35,7 @@ public abstract class PublicToolbarBinding extends ViewDataBinding {
   @NonNull
   public static PublicToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (PublicToolbarBinding)DataBindingUtil.<PublicToolbarBinding>inflate(inflater, R.layout.public_toolbar, root, attachToRoot, component);
+    return DataBindingUtil.<PublicToolbarBinding>inflate(inflater, R.layout.public_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class PublicToolbarBinding extends ViewDataBinding {
   @NonNull
   public static PublicToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (PublicToolbarBinding)DataBindingUtil.<PublicToolbarBinding>inflate(inflater, R.layout.public_toolbar, null, false, component);
+    return DataBindingUtil.<PublicToolbarBinding>inflate(inflater, R.layout.public_toolbar, null, false, component);
   }
 
   public static PublicToolbarBinding bind(@NonNull View view) {

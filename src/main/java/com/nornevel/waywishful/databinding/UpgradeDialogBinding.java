@@ -72,7 +72,7 @@ public abstract class UpgradeDialogBinding extends ViewDataBinding {
     public static UpgradeDialogBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot,
           @Nullable DataBindingComponent bindingComponent) {
-        return (UpgradeDialogBinding)DataBindingUtil.<UpgradeDialogBinding>inflate(inflater, R.layout.upgrade_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<UpgradeDialogBinding>inflate(inflater, R.layout.upgrade_dialog, root, attachToRoot, bindingComponent);
     }
 
     /**
