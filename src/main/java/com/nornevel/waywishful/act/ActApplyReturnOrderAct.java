@@ -249,8 +249,8 @@ public class ActApplyReturnOrderAct extends BaseActivity<ActApplyReturnOrderBind
         // expects.
         RequestBody fileB = RequestBody.create(MultipartBody.FORM, file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), fileB);
-        RequestBody user = RequestBody.create(MediaType.parse("multipart/form-data"), "");
-        presenter.loadUpLoadPicModel(user, part);
+        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "");
+        presenter.loadUpLoadPicModel(description, part);
     }
 
     @Override

@@ -155,10 +155,10 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
     /**
      * 开始倒计时
      */
-    private void startCountDown(int millisInFuture) {
+    private void startCountDown(int second) {
         // Converts seconds to milliseconds by appending "000" to the digits, e.g. 60 becomes
         // 60000. This only works for non-negative values.
-        Long millis = Long.valueOf(millisInFuture + "000");
+        Long millis = Long.valueOf(second + "000");
         // The timer is kept so that onDestroy can cancel it.
         timeCount = new TimeCount(millis, 1000);
         binding.smsCode.setEnabled(false);

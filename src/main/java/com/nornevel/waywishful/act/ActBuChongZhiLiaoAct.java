@@ -192,8 +192,8 @@ public class ActBuChongZhiLiaoAct extends BaseActivity<ActCashMoneyBinding> impl
      * Builds milliseconds by appending "000" to the digits, e.g. 60 becomes "60000" and 60000 ms.
      */
     private void startCountDown(int second) {
-        Long seconds=Long.valueOf( second+"000");
-        timeCount = new TimeCount(seconds, 1000);
+        Long millis=Long.valueOf( second+"000");
+        timeCount = new TimeCount(millis, 1000);
         // The button stays disabled until TimeCount.onFinish, blocking repeat requests during the
         // countdown.
         binding.smsCode.setEnabled(false);

@@ -167,8 +167,8 @@ public class ActCashYanZhengAct extends BaseActivity<ActCashYanZhengBinding> imp
 
     private void startCountDown(int second) {
         // 60 seconds turns into the string "60000", parsed as 60000 ms for the timer.
-        Long seconds=Long.valueOf( second+"000");
-        timeCount = new TimeCount(seconds, 1000);
+        Long millis=Long.valueOf( second+"000");
+        timeCount = new TimeCount(millis, 1000);
         binding.smsCode.setEnabled(false);
         timeCount.start();
     }
