@@ -144,24 +144,24 @@ public class ActBuChongZhiLiaoAct extends BaseActivity<ActCashMoneyBinding> impl
     }
 
     @Override
-    public void onLoadBuChongComplete(BaseModel listBean) {
+    public void onLoadBuChongComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if(listBean.getSuccess()==1)
+        if(model.getSuccess()==1)
         {
             T.showShort(mContext,"设置成功");
 
             gotoNewAty(ActPayCashAct.class);
             finish();
         }
-        else if(listBean.getSuccess()==0&&listBean.getCode().equals("400036"))
+        else if(model.getSuccess()==0&&model.getCode().equals("400036"))
         {
-            T.showShort(mContext,listBean.getMsg());
+            T.showShort(mContext,model.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);
             finish();
         }
         else {
-            T.showShort(mContext,listBean.getMsg());
+            T.showShort(mContext,model.getMsg());
         }
     }
 
@@ -174,15 +174,15 @@ public class ActBuChongZhiLiaoAct extends BaseActivity<ActCashMoneyBinding> impl
     }
 
     @Override
-    public void onLoadSmsComplete(BaseModel<SmsModel> listBean) {
+    public void onLoadSmsComplete(BaseModel<SmsModel> model) {
         shapeLoadingDialog.dismiss();
-        if(listBean.getSuccess()==1)
+        if(model.getSuccess()==1)
         {
             T.showShort(mContext,"验证码已发送");
             startCountDown(60);
 
         }else {
-            T.showShort(mContext,listBean.getMsg());
+            T.showShort(mContext,model.getMsg());
         }
     }
 

@@ -74,35 +74,35 @@ public class ActCashYanZhengAct extends BaseActivity<ActCashYanZhengBinding> imp
     }
 
     @Override
-    public void onLoadCashComplete(BaseModel listBean) {
+    public void onLoadCashComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if(listBean.getSuccess()==1)
+        if(model.getSuccess()==1)
         {
             T.showShort(mContext,"提交成功");
             finish();
         }
-        else if(listBean.getSuccess()==0&&listBean.getCode().equals("400036"))
+        else if(model.getSuccess()==0&&model.getCode().equals("400036"))
         {
-            T.showShort(mContext,listBean.getMsg());
+            T.showShort(mContext,model.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);
             finish();
         }
         else {
-            T.showShort(mContext,listBean.getMsg());
+            T.showShort(mContext,model.getMsg());
         }
     }
 
     @Override
-    public void onLoadSmsComplete(BaseModel<SmsModel> listBean) {
+    public void onLoadSmsComplete(BaseModel<SmsModel> model) {
         shapeLoadingDialog.dismiss();
-        if(listBean.getSuccess()==1)
+        if(model.getSuccess()==1)
         {
             T.showShort(mContext,"验证码已发送");
             startCountDown(60);
 
         }else {
-            T.showShort(mContext,listBean.getMsg());
+            T.showShort(mContext,model.getMsg());
         }
     }
 

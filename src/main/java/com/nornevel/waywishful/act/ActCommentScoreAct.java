@@ -89,35 +89,35 @@ public class ActCommentScoreAct extends BaseWithOutTitleRootActivity<ActCommentS
     }
 
     @Override
-    public void onLoadCommentComplete(BaseModel<CommentScoreModel> listBean) {
+    public void onLoadCommentComplete(BaseModel<CommentScoreModel> model) {
         showLoading(false,"加载中...");
-        if(listBean.getSuccess()==1)
+        if(model.getSuccess()==1)
         {
             // The list replaces the adapter items on every load, including pull-to-refresh in both
             // directions.
-            List<CommentScoreModel.ListBean> list = listBean.getData().getList();
+            List<CommentScoreModel.ListBean> list = model.getData().getList();
             adapter.setItems(list);
-            adapter.setScores(listBean.getData().getScore());
+            adapter.setScores(model.getData().getScore());
         }
     }
 
     @Override
-    public void onLoadToCommentComplete(BaseModel listBean) {
+    public void onLoadToCommentComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if(listBean.getSuccess()==1)
+        if(model.getSuccess()==1)
         {
-            T.showShort(mContext,listBean.getMsg());
+            T.showShort(mContext,model.getMsg());
             finish();
         }
-        else if(listBean.getSuccess()==0&&listBean.getCode().equals("400036"))
+        else if(model.getSuccess()==0&&model.getCode().equals("400036"))
         {
-            T.showShort(mContext,listBean.getMsg());
+            T.showShort(mContext,model.getMsg());
             LoginUtil.clearInfo(mContext);
             // Unlike the other screens, this one stays open after routing to login.
             gotoNewAty(ActLoginPwdAct.class);
         }
         else {
-            T.showShort(mContext,listBean.getMsg());
+            T.showShort(mContext,model.getMsg());
         }
     }
 

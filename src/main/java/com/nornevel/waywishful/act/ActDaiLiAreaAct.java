@@ -81,12 +81,12 @@ public class ActDaiLiAreaAct extends BaseActivity<ActDaiLiAreaBinding> implement
 
 
     @Override
-    public void onLoadHomeComplete(BaseModel<DaiLiModel> listBean) {
+    public void onLoadHomeComplete(BaseModel<DaiLiModel> model) {
 
         // Any result other than success 1 is ignored, leaving the screen as it was.
-        if(listBean.getSuccess()==1)
+        if(model.getSuccess()==1)
         {
-            List<DaiLiModel.ListBean> list = listBean.getData().getList();
+            List<DaiLiModel.ListBean> list = model.getData().getList();
             // A null or empty list both lead to the empty view; the adapter keeps its previous
             // items.
             if (list==null||list.size()==0)
