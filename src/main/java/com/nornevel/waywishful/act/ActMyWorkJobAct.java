@@ -102,11 +102,11 @@ public class ActMyWorkJobAct extends BaseActivity<ActMyWorkJobBinding> implement
         binding.listView02.setAdapter(smallCateAdapter);
         smallCateAdapter.setListener(new MyWorkSelectSecondAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(WorkTypeModels.ListBean.ChildBean listBean, int position) {
+            public void onItemClick(WorkTypeModels.ListBean.ChildBean childBean, int position) {
                 smallCateAdapter.changeStatus(position);
                 // Action 0 carries the chosen child to whichever subscriber listens; posting
                 // happens before finish so the event is sent even as the screen closes.
-                EventBus.getDefault().post(new EventMessage(0, listBean));
+                EventBus.getDefault().post(new EventMessage(0, childBean));
                 finish();
             }
         });

@@ -131,27 +131,27 @@ public class ActMyWorkJobMoreAct extends BaseActivity<ActMyWorkV2JobBinding> imp
 
         smallCateAdapter.setListener(new MyWorkSelectV2SecondAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(WorkTypeModels.ListBean.ChildBean listBean, int position) {
+            public void onItemClick(WorkTypeModels.ListBean.ChildBean childBean, int position) {
 
                 // Id 0 acts as an exclusive option: checking it unchecks every sibling in this
                 // category.
-                if (listBean.getId() == 0) {
-                    if (listBean.isChecked()) {
-                        listBean.setChecked(false);
+                if (childBean.getId() == 0) {
+                    if (childBean.isChecked()) {
+                        childBean.setChecked(false);
                     } else {
                         // Clears all siblings, including the tapped one, before re-checking it.
                         setNoSelect(childBeans);
-                        listBean.setChecked(true);
+                        childBean.setChecked(true);
                     }
                     smallCateAdapter.changeStatus(position);
                 } else {
-                    if (listBean.isChecked()) {
-                        listBean.setChecked(false);
+                    if (childBean.isChecked()) {
+                        childBean.setChecked(false);
                     } else {
                         // A regular item only unchecks the id-0 entry, so several regular items
                         // can stay checked together.
                         setAllNoSelect(childBeans);
-                        listBean.setChecked(true);
+                        childBean.setChecked(true);
                     }
 
                     smallCateAdapter.changeStatus(position);
