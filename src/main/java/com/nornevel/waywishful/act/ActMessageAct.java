@@ -82,23 +82,23 @@ public class ActMessageAct extends BaseActivity<ActMessageNofityBinding> impleme
     public void onLoadMessageComplete(BaseModel<LetterModel> m) {
         showLoading(false, "");
         if (m.getSuccess() == 1) {
-            LetterModel tuijianModel = m.getData();
-            List<LetterModel.ListsBean> goods = tuijianModel.getLists();
+            LetterModel model = m.getData();
+            List<LetterModel.ListsBean> letters = model.getLists();
             // Page 1 replaces the list, or shows the empty state when there are no items; later
             // pages append, and an empty later page only shows a toast and does not roll page
             // back.
             if (page == 1) {
-                if (goods == null || goods.size() == 0) {
+                if (letters == null || letters.size() == 0) {
                     showEmpty(true, "暂无消息", R.mipmap.ic_wuxiaoxi, null);
                 } else {
-                    adapter.setItems(goods);
+                    adapter.setItems(letters);
 
                 }
             } else {
-                if (goods == null || goods.size() == 0) {
+                if (letters == null || letters.size() == 0) {
                     T.showShort(mContext, "暂无更多消息");
                 } else {
-                    adapter.addItem(goods);
+                    adapter.addItem(letters);
                 }
             }
         } else if (m.getSuccess() == 0 && m.getCode().equals("400036")) {

@@ -96,22 +96,22 @@ public class ActMyFriendsAct extends BaseWithTitleRootActivity<ActMyFriendsBindi
         showLoading(false, "加载中...");
         if (m.getSuccess() == 1){
             FriendsModels model = m.getData();
-            List<FriendsModels.ListBean> goods = model.getList();
+            List<FriendsModels.ListBean> friends = model.getList();
 
             // Page 1 replaces or shows the empty state; later pages append, and an empty page
             // leaves page incremented, so the next load-more skips ahead.
             if(page == 1){
-                if(goods == null || goods.size() == 0){
+                if(friends == null || friends.size() == 0){
                     showEmpty(true , "暂无好友" , R.mipmap.wudingdan , null);
                 }else{
-                    adapter.setItems(goods);
+                    adapter.setItems(friends);
 
                 }
             }else{
-                if(goods == null || goods.size() == 0){
+                if(friends == null || friends.size() == 0){
                     T.showShort(mContext , "暂无更多好友");
                 }else{
-                    adapter.addItem(goods);
+                    adapter.addItem(friends);
                 }
             }
 

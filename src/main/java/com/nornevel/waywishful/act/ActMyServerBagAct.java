@@ -32,7 +32,7 @@ public class ActMyServerBagAct extends BaseActivity<ActMyServerBagBinding> {
     }
 
     MyPublicOrOrderAdapter adapter;
-    private List<String> arrs = new ArrayList<>() ;
+    private List<String> titles = new ArrayList<>() ;
     private void setListener() {
 
         binding.setClick(v ->{
@@ -54,9 +54,9 @@ public class ActMyServerBagAct extends BaseActivity<ActMyServerBagBinding> {
 
         // Tab titles pair with getFragments by index, so both lists must keep the same order and
         // length.
-        arrs.add("服务列表");
-        arrs.add("赠送服务");
-        adapter = new MyPublicOrOrderAdapter(getSupportFragmentManager() , arrs , getFragments());
+        titles.add("服务列表");
+        titles.add("赠送服务");
+        adapter = new MyPublicOrOrderAdapter(getSupportFragmentManager() , titles , getFragments());
         binding.viewpager.setAdapter( adapter );
         binding.tablayout.setupWithViewPager(binding.viewpager);
     }
@@ -65,9 +65,9 @@ public class ActMyServerBagAct extends BaseActivity<ActMyServerBagBinding> {
      * The ints passed to newInstance match each fragment's tab position.
      */
     private List<Fragment> getFragments() {
-        List<Fragment> goods = new ArrayList<>();
-        goods.add(MyServerFrag.newInstance(0));
-        goods.add(MySendGiftFrag.newInstance(1));
-        return goods;
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(MyServerFrag.newInstance(0));
+        fragments.add(MySendGiftFrag.newInstance(1));
+        return fragments;
     }
 }

@@ -31,7 +31,7 @@ public class ActMyWalletAct extends BaseActivity<ActMyWalletBinding> implements 
 
     int isauth;
     WalletFragAdapter adapter;
-    private List<String> arrs = new ArrayList<>();
+    private List<String> titles = new ArrayList<>();
     private PersonModel personModel;
 
     @Override
@@ -91,12 +91,12 @@ public class ActMyWalletAct extends BaseActivity<ActMyWalletBinding> implements 
 
         // Tab titles pair by index with getFragments(), so both lists must keep the same length
         // and order.
-        arrs.add("提现");
-        arrs.add("薪酬");
-        arrs.add("红包");
-        arrs.add("奖金");
-        arrs.add("其它");
-        adapter = new WalletFragAdapter(getSupportFragmentManager(), arrs, getFragments());
+        titles.add("提现");
+        titles.add("薪酬");
+        titles.add("红包");
+        titles.add("奖金");
+        titles.add("其它");
+        adapter = new WalletFragAdapter(getSupportFragmentManager(), titles, getFragments());
         binding.viewpager.setAdapter(adapter);
         binding.tablayout.setupWithViewPager(binding.viewpager);
 
@@ -116,11 +116,11 @@ public class ActMyWalletAct extends BaseActivity<ActMyWalletBinding> implements 
     }
 
     @Override
-    public void onLoadPersonComplete(BaseModel<PersonModel> models) {
+    public void onLoadPersonComplete(BaseModel<PersonModel> model) {
         // Code 400036 with success 0 logs the user out and sends them to password login; any other
         // failure only shows the message.
-        if (models.getSuccess() == 1) {
-            personModel = models.getData();
+        if (model.getSuccess() == 1) {
+            personModel = model.getData();
             binding.wallet.setText("" + personModel.getAmount());
             binding.wages.setText("" + personModel.getWages());
             binding.broker.setText("" + personModel.getBroker());
@@ -129,12 +129,12 @@ public class ActMyWalletAct extends BaseActivity<ActMyWalletBinding> implements 
             binding.honghao.setText(personModel.getIntegral());
             binding.coin.setText(personModel.getCoin());
             binding.leijihonghaov.setText(personModel.getBags());
-        } else if (models.getSuccess() == 0 && models.getCode().equals("400036")) {
-            T.showShort(mContext, models.getMsg());
+        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+            T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);
         } else {
-            T.showShort(mContext, models.getMsg());
+            T.showShort(mContext, model.getMsg());
         }
     }
 

@@ -92,10 +92,10 @@ public class ActNewsListAct extends BaseActivity<ActNewsListBinding> implements 
     }
 
     @Override
-    public void onLoadNewsComplete(BaseModel<NewsModel> models) {
+    public void onLoadNewsComplete(BaseModel<NewsModel> model) {
         showLoading(false, "");
-        if (models.getSuccess() == 1) {
-            List<NewsModel.ListsBean> listsBeans = models.getData().getLists();
+        if (model.getSuccess() == 1) {
+            List<NewsModel.ListsBean> listsBeans = model.getData().getLists();
 
             // Page 1 replaces the items or shows the empty state; later pages append, and an empty
             // later page only shows a toast.
@@ -112,12 +112,12 @@ public class ActNewsListAct extends BaseActivity<ActNewsListBinding> implements 
                     adapter.addItem(listsBeans);
                 }
             }
-        } else if (models.getSuccess() == 0 && models.getCode().equals("400036")) {
-            T.showShort(mContext, models.getMsg());
+        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+            T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);
         } else {
-            T.showShort(mContext, models.getMsg());
+            T.showShort(mContext, model.getMsg());
         }
     }
 
