@@ -179,7 +179,7 @@ public class ActInviteFriendsAct extends BaseActivity<ActInviteFriendsBinding> i
         if (hasPermission != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) mContext, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, PERMISSON_LOC);
         } else {
-            callPhone();
+            savePoster();
         }
     }
 
@@ -190,7 +190,7 @@ public class ActInviteFriendsAct extends BaseActivity<ActInviteFriendsBinding> i
             // An empty grantResults, which happens when the request is interrupted, is treated as
             // denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                callPhone();
+                savePoster();
             } else {
                 T.showShort(mContext, "权限被禁止，无法拔打电话");
             }
@@ -198,10 +198,9 @@ public class ActInviteFriendsAct extends BaseActivity<ActInviteFriendsBinding> i
     }
 
     /**
-     * Despite its name this method only saves the poster image, and does nothing until the invite
-     * data has loaded.
+     * Saves the poster image, and does nothing until the invite data has loaded.
      */
-    public void callPhone() {
+    public void savePoster() {
         if (inviteModel != null) {
             onSaveAction.donwloadImg(this, inviteModel.getPoster());
         }
