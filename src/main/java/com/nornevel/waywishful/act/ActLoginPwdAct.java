@@ -139,8 +139,8 @@ public class ActLoginPwdAct extends BaseActivity<ActLoginPwdBinding> implements 
             T.showShort(mContext , "手机号码不能为空");
             return;
         }
-        String s = binding.sms.getText().toString();
-        if (StringUtil.isEmpty(s)){
+        String pwd = binding.sms.getText().toString();
+        if (StringUtil.isEmpty(pwd)){
             T.showShort(mContext , "密码不能为空");
             return;
         }
@@ -153,7 +153,7 @@ public class ActLoginPwdAct extends BaseActivity<ActLoginPwdBinding> implements 
         shapeLoadingDialog.show();
         // The empty third argument and the trailing 1 select the password form of the login call;
         // the SMS screen is a separate activity.
-        presenter.loadLoginModel(phone , s , "" ,1);
+        presenter.loadLoginModel(phone , pwd , "" ,1);
 
 
     }
