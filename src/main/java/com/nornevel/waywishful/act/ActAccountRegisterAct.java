@@ -12,6 +12,7 @@ import com.nornevel.waywishful.databinding.ActAccountRegisterBinding;
 import com.nornevel.waywishful.databinding.ActAccountRegisterDescBinding;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.SmsModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.AccountRegisterPresenter;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
@@ -109,7 +110,7 @@ public class ActAccountRegisterAct extends BaseActivity<ActAccountRegisterBindin
     @Override
     public void onLoadGetSmsCodeComplete(BaseModel<SmsModel> model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "验证码发送成功");
             actionBinding.getCode.setEnabled(false);
             new CountDownTimer(60000, 1000) {
@@ -132,7 +133,7 @@ public class ActAccountRegisterAct extends BaseActivity<ActAccountRegisterBindin
     @Override
     public void onLoadAccountRegisterComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, model.getMsg());
             isWriteOff = true;
             // 退出登录，与设置页的退出相同
@@ -146,7 +147,7 @@ public class ActAccountRegisterAct extends BaseActivity<ActAccountRegisterBindin
             ActAccountRegisterDescBinding descBinding = ActAccountRegisterDescBinding.inflate(getLayoutInflater());
             setContentView(descBinding.getRoot());
             descBinding.setClick(view -> gotoLogin());
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);

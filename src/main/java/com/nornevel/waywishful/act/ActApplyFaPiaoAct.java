@@ -8,6 +8,7 @@ import com.nornevel.waywishful.base.BaseActivity;
 import com.nornevel.waywishful.contact.ApplyFaPiaoContact;
 import com.nornevel.waywishful.databinding.ActApplyFaPiaoBinding;
 import com.nornevel.waywishful.model.BaseModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.ApplyFaPiaoPresenter;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
@@ -138,10 +139,10 @@ public class ActApplyFaPiaoAct extends BaseActivity<ActApplyFaPiaoBinding> imple
     @Override
     public void onLoadApplyFaPiaoComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, model.getMsg());
             finish();
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);

@@ -12,6 +12,7 @@ import com.nornevel.waywishful.databinding.ActApplyReturnOrderBinding;
 import com.nornevel.waywishful.feature.adapter.ImagePickerPublicAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.PicModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.CancelOrderPresenter;
 import com.nornevel.waywishful.widget.dialog.SelectDialog;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
@@ -256,10 +257,10 @@ public class ActApplyReturnOrderAct extends BaseActivity<ActApplyReturnOrderBind
     @Override
     public void onLoadCancelOrderComplete(BaseModel baseModel) {
         shapeLoadingDialog.dismiss();
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "取消成功");
             finish();
-        } else if (baseModel.getSuccess() == 0 && baseModel.getCode().equals("400036")) {
+        } else if (baseModel.getSuccess() == 0 && baseModel.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, baseModel.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);
@@ -271,10 +272,10 @@ public class ActApplyReturnOrderAct extends BaseActivity<ActApplyReturnOrderBind
     @Override
     public void onLoadCancelJieOrderComplete(BaseModel baseModel) {
         shapeLoadingDialog.dismiss();
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "取消成功");
             finish();
-        } else if (baseModel.getSuccess() == 0 && baseModel.getCode().equals("400036")) {
+        } else if (baseModel.getSuccess() == 0 && baseModel.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, baseModel.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);
@@ -291,7 +292,7 @@ public class ActApplyReturnOrderAct extends BaseActivity<ActApplyReturnOrderBind
      */
     @Override
     public void onLoadPicComplete(BaseModel<PicModel> model) {
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             pics.add(model.getData().getPic());
             if (selImageList.size() == pics.size()) {
                 shapeLoadingDialog.dismiss();
@@ -312,10 +313,10 @@ public class ActApplyReturnOrderAct extends BaseActivity<ActApplyReturnOrderBind
     @Override
     public void onLoadApplyFoFinishComplete(BaseModel baseModel) {
         shapeLoadingDialog.dismiss();
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "已提交验收");
             finish();
-        } else if (baseModel.getSuccess() == 0 && baseModel.getCode().equals("400036")) {
+        } else if (baseModel.getSuccess() == 0 && baseModel.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, baseModel.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);

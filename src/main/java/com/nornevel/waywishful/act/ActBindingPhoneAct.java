@@ -15,6 +15,7 @@ import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.SmsModel;
 import com.nornevel.waywishful.model.UserModel;
 import com.nornevel.waywishful.model.WxModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.WxBindingPresenter;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
@@ -71,7 +72,7 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
     @Override
     public void onLoadWxBindingComplete(BaseModel<UserModel> baseModel) {
         shapeLoadingDialog.dismiss();
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             UserModel userModel = baseModel.getData();
             LoginUtil.saveInfo(mContext, userModel);
             // The logged-in user id is registered as the push alias so pushes can target this
@@ -92,7 +93,7 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
     @Override
     public void onLoadSmsComplete(BaseModel<SmsModel> baseModel) {
         shapeLoadingDialog.dismiss();
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "验证码已发送");
             startCountDown(60);
             // Hides the password field for existing accounts, since isCheck then skips the

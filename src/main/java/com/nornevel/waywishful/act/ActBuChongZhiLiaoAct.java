@@ -9,6 +9,7 @@ import com.nornevel.waywishful.contact.BuChongContact;
 import com.nornevel.waywishful.databinding.ActCashMoneyBinding;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.SmsModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.BuChongPresenter;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
@@ -146,14 +147,14 @@ public class ActBuChongZhiLiaoAct extends BaseActivity<ActCashMoneyBinding> impl
     @Override
     public void onLoadBuChongComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if(model.getSuccess()==1)
+        if(model.getSuccess()==HttpCode.SUCCESS)
         {
             T.showShort(mContext,"设置成功");
 
             gotoNewAty(ActPayCashAct.class);
             finish();
         }
-        else if(model.getSuccess()==0&&model.getCode().equals("400036"))
+        else if(model.getSuccess()==0&&model.getCode().equals(HttpCode.FAIL))
         {
             T.showShort(mContext,model.getMsg());
             LoginUtil.clearInfo(mContext);
@@ -176,7 +177,7 @@ public class ActBuChongZhiLiaoAct extends BaseActivity<ActCashMoneyBinding> impl
     @Override
     public void onLoadSmsComplete(BaseModel<SmsModel> model) {
         shapeLoadingDialog.dismiss();
-        if(model.getSuccess()==1)
+        if(model.getSuccess()==HttpCode.SUCCESS)
         {
             T.showShort(mContext,"验证码已发送");
             startCountDown(60);

@@ -9,6 +9,7 @@ import com.nornevel.waywishful.contact.CashContact;
 import com.nornevel.waywishful.databinding.ActCashYanZhengBinding;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.SmsModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.CashPresenter;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
@@ -76,12 +77,12 @@ public class ActCashYanZhengAct extends BaseActivity<ActCashYanZhengBinding> imp
     @Override
     public void onLoadCashComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if(model.getSuccess()==1)
+        if(model.getSuccess()==HttpCode.SUCCESS)
         {
             T.showShort(mContext,"提交成功");
             finish();
         }
-        else if(model.getSuccess()==0&&model.getCode().equals("400036"))
+        else if(model.getSuccess()==0&&model.getCode().equals(HttpCode.FAIL))
         {
             T.showShort(mContext,model.getMsg());
             LoginUtil.clearInfo(mContext);
@@ -96,7 +97,7 @@ public class ActCashYanZhengAct extends BaseActivity<ActCashYanZhengBinding> imp
     @Override
     public void onLoadSmsComplete(BaseModel<SmsModel> model) {
         shapeLoadingDialog.dismiss();
-        if(model.getSuccess()==1)
+        if(model.getSuccess()==HttpCode.SUCCESS)
         {
             T.showShort(mContext,"验证码已发送");
             startCountDown(60);

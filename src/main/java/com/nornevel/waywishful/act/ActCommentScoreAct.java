@@ -9,6 +9,7 @@ import com.nornevel.waywishful.databinding.ActCommentScoreBinding;
 import com.nornevel.waywishful.feature.adapter.CommentAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.CommentScoreModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.CommentPresenter;
 import com.nornevel.waywishful.widget.refreshv2.PtrFrameLayout;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
@@ -91,7 +92,7 @@ public class ActCommentScoreAct extends BaseWithOutTitleRootActivity<ActCommentS
     @Override
     public void onLoadCommentComplete(BaseModel<CommentScoreModel> model) {
         showLoading(false,"加载中...");
-        if(model.getSuccess()==1)
+        if(model.getSuccess()==HttpCode.SUCCESS)
         {
             // The list replaces the adapter items on every load, including pull-to-refresh in both
             // directions.
@@ -104,12 +105,12 @@ public class ActCommentScoreAct extends BaseWithOutTitleRootActivity<ActCommentS
     @Override
     public void onLoadToCommentComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if(model.getSuccess()==1)
+        if(model.getSuccess()==HttpCode.SUCCESS)
         {
             T.showShort(mContext,model.getMsg());
             finish();
         }
-        else if(model.getSuccess()==0&&model.getCode().equals("400036"))
+        else if(model.getSuccess()==0&&model.getCode().equals(HttpCode.FAIL))
         {
             T.showShort(mContext,model.getMsg());
             LoginUtil.clearInfo(mContext);

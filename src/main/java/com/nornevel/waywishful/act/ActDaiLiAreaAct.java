@@ -11,6 +11,7 @@ import com.nornevel.waywishful.feature.adapter.DaiLiItemAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.DaiLiModel;
 import com.nornevel.waywishful.model.HomeV2Model;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.DaiLiAreaPresenter;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
 
@@ -84,7 +85,7 @@ public class ActDaiLiAreaAct extends BaseActivity<ActDaiLiAreaBinding> implement
     public void onLoadHomeComplete(BaseModel<DaiLiModel> model) {
 
         // Any result other than success 1 is ignored, leaving the screen as it was.
-        if(model.getSuccess()==1)
+        if(model.getSuccess()==HttpCode.SUCCESS)
         {
             List<DaiLiModel.ListBean> list = model.getData().getList();
             // A null or empty list both lead to the empty view; the adapter keeps its previous

@@ -10,6 +10,7 @@ import com.nornevel.waywishful.contact.ExchangeContact;
 import com.nornevel.waywishful.databinding.ActExchangePhoneBinding;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.SmsModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.ExchangePresenter;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
@@ -133,11 +134,11 @@ public class ActExchangePhoneAct extends BaseActivity<ActExchangePhoneBinding> i
     @Override
     public void onLoadExchangeComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, model.getMsg());
 
             finish();
-        } else if (model.getSuccess() == 0 && (model.getCode()).equals("400036")) {
+        } else if (model.getSuccess() == 0 && (model.getCode()).equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);
@@ -149,7 +150,7 @@ public class ActExchangePhoneAct extends BaseActivity<ActExchangePhoneBinding> i
     @Override
     public void onLoadSmsComplete(BaseModel<SmsModel> model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, model.getMsg());
 
             // Starts a 60-second resend lockout, and only after the server accepts the request.

@@ -28,6 +28,7 @@ import com.nornevel.waywishful.model.GiftBannerModel;
 import com.nornevel.waywishful.model.JWeichatPayModel;
 import com.nornevel.waywishful.model.OrderSnModel;
 import com.nornevel.waywishful.model.PayResult;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.MyGiftPresenter;
 import com.nornevel.waywishful.widget.dialog.PayDialog;
 import com.nornevel.waywishful.widget.utils.GlideImageLoader;
@@ -161,7 +162,7 @@ public class ActGiftBagAct extends BaseActivity<ActGiftBagBinding> implements Pa
     @Override
     public void onLoadGiftComplete(BaseModel<GiftBannerModel> baseModel) {
         showLoading(false, "加载中...");
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             setBanner(baseModel.getData().getBanner());
             url = baseModel.getData().getUrl();
             dataBeans = baseModel.getData().getData();
@@ -175,7 +176,7 @@ public class ActGiftBagAct extends BaseActivity<ActGiftBagBinding> implements Pa
     @Override
     public void onLoadOrderGiftComplete(BaseModel<OrderSnModel> resp) {
         shapeLoadingDialog.dismiss();
-        if (resp.getSuccess() == 1) {
+        if (resp.getSuccess() == HttpCode.SUCCESS) {
             sn = resp.getData().getSn();
             // The price shown in the dialog comes from the package selected when the order was
             // created, and the order number sn is kept for the payment call.
@@ -192,7 +193,7 @@ public class ActGiftBagAct extends BaseActivity<ActGiftBagBinding> implements Pa
      */
     @Override
     public void onLoadPayZFBComplete(final BaseModel<ApliayModel> baseModel) {
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
 
             // PayTask.payV2 blocks until the payment UI returns, so it runs on a worker thread and
             // the result goes back to the main thread through mHandler.
@@ -220,7 +221,7 @@ public class ActGiftBagAct extends BaseActivity<ActGiftBagBinding> implements Pa
 
     @Override
     public void onLoadWxPayComplete(BaseModel<JWeichatPayModel> baseModel) {
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             // Without WeChat installed no request is sent, and the user is asked to install it.
             if (WxUtils.isCheckWx(mContext)) {
                 mIwxapi.sendReq(WxPayApi.genPayReq(baseModel.getData()));

@@ -17,6 +17,7 @@ import com.nornevel.waywishful.contact.InviteContact;
 import com.nornevel.waywishful.databinding.ActInviteFriendsBinding;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.InviteModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.InviteFriendsPresenter;
 import com.nornevel.waywishful.widget.utils.DonwloadSaveImg;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
@@ -156,12 +157,12 @@ public class ActInviteFriendsAct extends BaseActivity<ActInviteFriendsBinding> i
     @Override
     public void onLoadInviteComplete(BaseModel<InviteModel> model) {
         showLoading(false, "加载中...");
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             inviteModel = model.getData();
             if (!StringUtil.isEmpty(inviteModel.getPoster())) {
                 Picasso.with(mContext).load(inviteModel.getPoster()).into(binding.src);
             }
-        } else if (model.getSuccess() == 0 && (model.getCode()).equals("400036")) {
+        } else if (model.getSuccess() == 0 && (model.getCode()).equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);

@@ -16,6 +16,7 @@ import com.nornevel.waywishful.event.EventMessage;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.UserModel;
 import com.nornevel.waywishful.model.WxModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.LoginPresenter;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
@@ -164,7 +165,7 @@ public class ActLoginPwdAct extends BaseActivity<ActLoginPwdBinding> implements 
         shapeLoadingDialog.dismiss();
         // Only success == 1 counts as logged in; any other value just shows the server message and
         // stays on this screen.
-        if (m.getSuccess() == 1){
+        if (m.getSuccess() == HttpCode.SUCCESS){
             T.showShort(mContext , "登录成功");
             UserModel userModel = m.getData();
             LoginUtil.saveInfo( mContext ,  userModel);
@@ -188,7 +189,7 @@ public class ActLoginPwdAct extends BaseActivity<ActLoginPwdBinding> implements 
      */
     @Override
     public void onLoadWxLoginComplete(BaseModel<WxModel> m) {
-        if (m.getSuccess() == 1){
+        if (m.getSuccess() == HttpCode.SUCCESS){
 
             WxModel model = m.getData();
             // isreg == 0 means the WeChat account has no phone bound yet, so the WxModel is handed

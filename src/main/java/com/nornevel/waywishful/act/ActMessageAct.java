@@ -10,6 +10,7 @@ import com.nornevel.waywishful.databinding.ActMessageNofityBinding;
 import com.nornevel.waywishful.feature.adapter.MessageNotifyAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.LetterModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.MessagePresenter;
 import com.nornevel.waywishful.widget.refreshv2.PtrDefaultHandler;
 import com.nornevel.waywishful.widget.refreshv2.PtrDefaultHandler2;
@@ -81,7 +82,7 @@ public class ActMessageAct extends BaseActivity<ActMessageNofityBinding> impleme
     @Override
     public void onLoadMessageComplete(BaseModel<LetterModel> m) {
         showLoading(false, "");
-        if (m.getSuccess() == 1) {
+        if (m.getSuccess() == HttpCode.SUCCESS) {
             LetterModel model = m.getData();
             List<LetterModel.ListsBean> letters = model.getLists();
             // Page 1 replaces the list, or shows the empty state when there are no items; later
@@ -101,7 +102,7 @@ public class ActMessageAct extends BaseActivity<ActMessageNofityBinding> impleme
                     adapter.addItem(letters);
                 }
             }
-        } else if (m.getSuccess() == 0 && m.getCode().equals("400036")) {
+        } else if (m.getSuccess() == 0 && m.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, m.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);

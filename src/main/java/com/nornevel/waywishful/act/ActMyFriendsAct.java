@@ -10,6 +10,7 @@ import com.nornevel.waywishful.databinding.ActMyFriendsBinding;
 import com.nornevel.waywishful.feature.adapter.MyFriendsAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.FriendsModels;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.MyFriendsPresenter;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
@@ -94,7 +95,7 @@ public class ActMyFriendsAct extends BaseWithTitleRootActivity<ActMyFriendsBindi
     public void onLoadMyFriendsComplete(BaseModel<FriendsModels> m) {
 
         showLoading(false, "加载中...");
-        if (m.getSuccess() == 1){
+        if (m.getSuccess() == HttpCode.SUCCESS){
             FriendsModels model = m.getData();
             List<FriendsModels.ListBean> friends = model.getList();
 
@@ -116,7 +117,7 @@ public class ActMyFriendsAct extends BaseWithTitleRootActivity<ActMyFriendsBindi
             }
 
 
-        }else if(m.getSuccess() == 0 && m.getCode().equals("400036")){
+        }else if(m.getSuccess() == 0 && m.getCode().equals(HttpCode.FAIL)){
             T.showShort( mContext , m.getMsg() );
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);

@@ -8,6 +8,7 @@ import com.nornevel.waywishful.feature.adapter.WalletFragAdapter;
 import com.nornevel.waywishful.feature.frag.WalletFrag;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.PersonModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.PersonPresenter;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
@@ -119,7 +120,7 @@ public class ActMyWalletAct extends BaseActivity<ActMyWalletBinding> implements 
     public void onLoadPersonComplete(BaseModel<PersonModel> model) {
         // Code 400036 with success 0 logs the user out and sends them to password login; any other
         // failure only shows the message.
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             personModel = model.getData();
             binding.wallet.setText("" + personModel.getAmount());
             binding.wages.setText("" + personModel.getWages());
@@ -129,7 +130,7 @@ public class ActMyWalletAct extends BaseActivity<ActMyWalletBinding> implements 
             binding.honghao.setText(personModel.getIntegral());
             binding.coin.setText(personModel.getCoin());
             binding.leijihonghaov.setText(personModel.getBags());
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);

@@ -11,6 +11,7 @@ import com.nornevel.waywishful.feature.adapter.MyWorkSelectFirstAdapter;
 import com.nornevel.waywishful.feature.adapter.MyWorkSelectSecondAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.WorkTypeModels;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.WorkSelectPresenter;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
 
@@ -74,7 +75,7 @@ public class ActMyWorkJobAct extends BaseActivity<ActMyWorkJobBinding> implement
     @Override
     public void onLoadWorkSelectComplete(BaseModel<WorkTypeModels> workTypeModelsBaseModel) {
         showLoading(false, "");
-        if (workTypeModelsBaseModel.getSuccess() == 1) {
+        if (workTypeModelsBaseModel.getSuccess() == HttpCode.SUCCESS) {
             List<WorkTypeModels.ListBean> listBeans = workTypeModelsBaseModel.getData().getList();
             bigCateAdapter.setItems(listBeans);
             // Shows the first top-level category's children by default; an empty list throws here.

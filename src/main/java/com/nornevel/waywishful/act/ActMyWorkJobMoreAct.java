@@ -11,6 +11,7 @@ import com.nornevel.waywishful.feature.adapter.MyWorkSelectFirstV2Adapter;
 import com.nornevel.waywishful.feature.adapter.MyWorkSelectV2SecondAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.WorkTypeModels;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.WorkSelectPresenter;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
 
@@ -105,7 +106,7 @@ public class ActMyWorkJobMoreAct extends BaseActivity<ActMyWorkV2JobBinding> imp
     @Override
     public void onLoadWorkSelectComplete(BaseModel<WorkTypeModels> workTypeModelsBaseModel) {
         showLoading(false, "");
-        if (workTypeModelsBaseModel.getSuccess() == 1) {
+        if (workTypeModelsBaseModel.getSuccess() == HttpCode.SUCCESS) {
             listBeans = workTypeModelsBaseModel.getData().getList();
             bigCateAdapter.setItems(listBeans);
             // The first category's children are shown by default; an empty list throws.

@@ -10,6 +10,7 @@ import com.nornevel.waywishful.event.EventMessage;
 import com.nornevel.waywishful.feature.adapter.ZhuangDongMoreNewAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.NewsModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.NewsPresenter;
 import com.nornevel.waywishful.widget.refreshv2.PtrDefaultHandler;
 import com.nornevel.waywishful.widget.refreshv2.PtrDefaultHandler2;
@@ -94,7 +95,7 @@ public class ActNewsListAct extends BaseActivity<ActNewsListBinding> implements 
     @Override
     public void onLoadNewsComplete(BaseModel<NewsModel> model) {
         showLoading(false, "");
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             List<NewsModel.ListsBean> listsBeans = model.getData().getLists();
 
             // Page 1 replaces the items or shows the empty state; later pages append, and an empty
@@ -112,7 +113,7 @@ public class ActNewsListAct extends BaseActivity<ActNewsListBinding> implements 
                     adapter.addItem(listsBeans);
                 }
             }
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);

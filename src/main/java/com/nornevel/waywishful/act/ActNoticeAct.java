@@ -9,6 +9,7 @@ import com.nornevel.waywishful.databinding.ActNoticeListBinding;
 import com.nornevel.waywishful.feature.adapter.ZhuangDongMoreNewAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.NewsModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.NewsPresenter;
 import com.nornevel.waywishful.widget.refreshv2.PtrDefaultHandler;
 import com.nornevel.waywishful.widget.refreshv2.PtrDefaultHandler2;
@@ -131,7 +132,7 @@ public class ActNoticeAct extends BaseActivity<ActNoticeListBinding> implements 
     @Override
     public void onLoadNewsComplete(BaseModel<NewsModel> newsBaseModel) {
         showLoading(false,"");
-        if (newsBaseModel.getSuccess()==1){
+        if (newsBaseModel.getSuccess()==HttpCode.SUCCESS){
             List<NewsModel.ListsBean> mlist=newsBaseModel.getData().getLists();
                 // The page value at response time decides between replace and append. A refresh
                 // and a load-more in flight together can therefore apply a result to the wrong
@@ -153,7 +154,7 @@ public class ActNoticeAct extends BaseActivity<ActNoticeListBinding> implements 
                 adapter.addItem(mlist);
             }
         }
-        else if (newsBaseModel.getSuccess()==0 && newsBaseModel.getCode().equals("400036")){
+        else if (newsBaseModel.getSuccess()==0 && newsBaseModel.getCode().equals(HttpCode.FAIL)){
             T.showShort(mContext,newsBaseModel.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);
