@@ -24,6 +24,7 @@ import com.nornevel.waywishful.widget.utils.StringUtil;
 import com.nornevel.waywishful.widget.utils.T;
 import com.nornevel.waywishful.widget.utils.WxUtils;
 import com.nornevel.waywishful.widget.widget.AsteriskPasswordTransformationMethod;
+import com.nornevel.waywishful.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -248,7 +249,7 @@ public class ActLoginPwdAct extends BaseActivity<ActLoginPwdBinding> implements 
         super.onEventMainThread(message);
         // Action 153 carries the WeChat auth code in msg; any other action is left to the base
         // class only.
-        if (message.action == 153) {
+        if (message.action == WXEntryActivity.WX_LOGIN_CODE) {
 
             String infoCode = message.msg;
 
