@@ -138,8 +138,8 @@ public class ActGiftBagAct extends BaseActivity<ActGiftBagBinding> implements Pa
     }
 
     @Override
-    public void onItemClickV2(GiftBannerModel.DataBean parameter, int position) {
-        this.selectModel = parameter;
+    public void onItemClickV2(GiftBannerModel.DataBean dataBean, int position) {
+        this.selectModel = dataBean;
         adapter.changeStatus(position);
     }
 
