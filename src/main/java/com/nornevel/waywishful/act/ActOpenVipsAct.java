@@ -160,11 +160,11 @@ public class ActOpenVipsAct extends BaseActivity<ActOpenVipsBinding> implements 
     }
 
     @Override
-    public void onLoadToOpenVipComplete(BaseModel<OrderSnModel> newsBaseModel) {
-        if (newsBaseModel.getSuccess() == 1) {
+    public void onLoadToOpenVipComplete(BaseModel<OrderSnModel> model) {
+        if (model.getSuccess() == 1) {
             // sn must be stored before the dialog opens. onPayMethod sends it with either payment
             // request.
-            this.sn = newsBaseModel.getData().getSn();
+            this.sn = model.getData().getSn();
 
             showPayDialog();
         }
