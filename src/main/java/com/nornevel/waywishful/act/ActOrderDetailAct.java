@@ -70,11 +70,11 @@ import org.greenrobot.eventbus.EventBus;
 public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> implements
         PicV3Adapter.OnItemClickListener, HongPayDialog.OnItemPayListener, DeleteDialog.OnItemCancelListener, ChongXinPublicDialog.OnFinishedListener, XuQiuWorkSelectTypeAdapter.OnItemClickListener, PicAdapter.OnItemClickListener, PublicDetailContact.View, XuQiuPicOrderAdapter.OnItemClickListener, PayDialog.OnItemPayMethodListener, CancelDialog.OnItemCancelListener {
 
+    ActOrderDetailBinding binding;
     /**
      * The order id read from the "status" extra; -1 when the extra is missing. It is sent to every
      * presenter call as a decimal string.
      */
-    ActOrderDetailBinding binding;
     int id;
     LatLngModel model;
     XuQiuPicOrderAdapter adapter;
@@ -188,7 +188,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
         binding.setClick(v -> {
             // The enabled state of the order: -1 locked, 0 pending review, 1 approved, 2 as
             // handled in setStatus.
-            int isfull = detailBeans.getEnabled();
+            int enabled = detailBeans.getEnabled();
             switch (v.getId()) {
                 case R.id.pay:
                     String payStr = binding.pay.getText().toString().trim();
@@ -212,15 +212,15 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
                     // Cancelling is direct only while pending (0) or in state 2. An approved order
                     // that is not full goes to the refund form when its refund flag is 0 or 3.
                     if (cancelStr.equals("申请退单") || cancelStr.equals("取消发布")) {
-                        if (isfull == 0 || isfull == 2) {
+                        if (enabled == 0 || enabled == 2) {
                             // 取消订单
                             showCancelDialog();
-                        } else if (isfull == 1 && detailBeans.getIsfull() == 0 && detailBeans.getIsrefund() == 0) {//申请退单
+                        } else if (enabled == 1 && detailBeans.getIsfull() == 0 && detailBeans.getIsrefund() == 0) {//申请退单
                             Intent intent = new Intent(ActOrderDetailAct.this, ActApplyReturnOrderAct.class);
                             intent.putExtra("id", id + "");
                             intent.putExtra("tag", "0");
                             startActivity(intent);
-                        } else if (isfull == 1 && detailBeans.getIsfull() == 0 && detailBeans.getIsrefund() == 3) {//申请退单
+                        } else if (enabled == 1 && detailBeans.getIsfull() == 0 && detailBeans.getIsrefund() == 3) {//申请退单
                             Intent intent2 = new Intent(mContext, ActApplyReturnOrderAct.class);
                             intent2.putExtra("id", id + "");
                             intent2.putExtra("tag", "0");
@@ -237,13 +237,13 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
                                 if (detailBeans.getDuetime() < System.currentTimeMillis() / 1000) {//过期 显示重新发布
                                     showProductChongDialog();
                                 } else {
-                                    if (isfull == -1 || isfull == 2) {
+                                    if (enabled == -1 || enabled == 2) {
                                         gotoNewAty(PublicXuQiuAct.class);
                                     }
                                 }
                             }
                         } else {
-                            if (isfull == -1 || isfull == 2) {
+                            if (enabled == -1 || enabled == 2) {
                                 gotoNewAty(PublicXuQiuAct.class);
                             }
                         }
@@ -264,13 +264,13 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
                                 if (detailBeans.getDuetime() < System.currentTimeMillis() / 1000) {//过期 显示重新发布
                                     showProductChongDialog();
                                 } else {
-                                    if (isfull == -1 || isfull == 2) {
+                                    if (enabled == -1 || enabled == 2) {
                                         gotoNewAty(PublicXuQiuAct.class);
                                     }
                                 }
                             }
                         } else {
-                            if (isfull == -1 || isfull == 2) {
+                            if (enabled == -1 || enabled == 2) {
                                 gotoNewAty(PublicXuQiuAct.class);
                             }
                         }
@@ -499,8 +499,8 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
             } else if (localpay == 0.0 && coinpay == 0.0) {
                 String availableIntegral = baseModel.getData().getIntegral();//可抵扣积分
                 String availableCoin = baseModel.getData().getCoin();//可抵扣朋友币
-                double aDouble = Double.parseDouble(availableIntegral);
-                if (aDouble > 0) {
+                double integralDouble = Double.parseDouble(availableIntegral);
+                if (integralDouble > 0) {
                     binding.discountTotal.setVisibility(View.VISIBLE);
                     binding.discountv.setVisibility(View.VISIBLE);
                 }
@@ -510,7 +510,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
                     binding.discountcoinV.setVisibility(View.VISIBLE);
                 }
                 //全部为0时隐藏
-                if (aDouble == 0 && coinDouble == 0) {
+                if (integralDouble == 0 && coinDouble == 0) {
                     binding.discountTotal.setVisibility(View.GONE);
                 }
             }
@@ -1016,11 +1016,11 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
     /**
      * 立即验收
      *
-     * @param position
+     * @param worktype
      */
     @Override
-    public void onItemClick(PublicDetailModel.WorktypeBean position, int i) {
-        int id = position.getId();
+    public void onItemClick(PublicDetailModel.WorktypeBean worktype, int i) {
+        int id = worktype.getId();
         //立即验收
         gotoNewAtyId(ActServerYanShouAct.class, id + "");
     }
