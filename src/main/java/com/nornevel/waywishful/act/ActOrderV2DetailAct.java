@@ -100,7 +100,6 @@ public class ActOrderV2DetailAct extends BaseActivity<ActOrderV2DetailBinding> i
         binding.setClick(v -> {
             switch (v.getId()) {
                 case R.id.detail_address:
-                    LatLngModel model = this.model;
                     if (model != null) {
                         showProductDialog();
                     }
