@@ -189,14 +189,14 @@ public class ActPersonAct extends BaseActivity<ActPersonBinding> implements Loca
     public void onLoadPersonComplete(BaseModel<PersonModel> model) {
         if (model.getSuccess() == 1) {
             personModel = model.getData();
-            String words = personModel.getWorktypestatus();
+            String worktypeStatus = personModel.getWorktypestatus();
 
             // Worktypestatus "0" means no work type set and "1" means under review; any other
             // value shows the work type itself. The click handler compares against the exact text
             // "审核中", so both places must change together.
-            if (words.equals("0")) {
+            if (worktypeStatus.equals("0")) {
                 binding.setWorkRole.setText("设置工种");
-            } else if (words.equals("1")) {
+            } else if (worktypeStatus.equals("1")) {
                 binding.setWorkRole.setText("审核中");
             } else {
                 binding.setWorkRole.setText(personModel.getWorktype());
