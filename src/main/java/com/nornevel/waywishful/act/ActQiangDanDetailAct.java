@@ -184,19 +184,19 @@ public class ActQiangDanDetailAct extends BaseActivity<ActQiangDanDetailBinding>
         mContext.startActivity(intent);
     }
 
-    private WorkDetailModel.WorktypeBean homeModel;
+    private WorkDetailModel.WorktypeBean worktypeBean;
 
     @Override
     public void onItemClick(WorkDetailModel.WorktypeBean model, int position) {
         //抢单
-        homeModel = model;
+        worktypeBean = model;
         picUpOrder();
     }
 
     private void picUpOrder() {
         shapeLoadingDialog.show();
         // Takes the order for the tapped work type's id, not the detail id.
-        presenter.loadPickUp(homeModel.getId() + "");
+        presenter.loadPickUp(worktypeBean.getId() + "");
     }
 
     private void setRefresh() {
