@@ -265,7 +265,7 @@ public class ActRealLunZhengAct extends BaseActivity<ActRealLunZhengBinding> imp
         }
     }
 
-    private void upAvatar(File file) {
+    private void upPic(File file) {
         // The file is sent as a multipart part named "file"; the description part is an empty
         // body.
         RequestBody requestFile = RequestBody.create(MultipartBody.FORM, file);
@@ -284,7 +284,7 @@ public class ActRealLunZhengAct extends BaseActivity<ActRealLunZhengBinding> imp
                 String path = images.get(0).path;
                 Glide.with(mContext).load(path).into(binding.zhengMian);
                 File file = new File(path);
-                upAvatar(file);
+                upPic(file);
             } else {
                 binding.zhengMian.setImageResource(R.mipmap.zhengmian);
                 pic1 = "";
@@ -294,7 +294,7 @@ public class ActRealLunZhengAct extends BaseActivity<ActRealLunZhengBinding> imp
                 String path = images.get(0).path;
                 Glide.with(mContext).load(path).into(binding.fanMian);
                 File file = new File(path);
-                upAvatar(file);
+                upPic(file);
             } else {
                 // The back side also uses the front placeholder image when reset.
                 binding.fanMian.setImageResource(R.mipmap.zhengmian);
