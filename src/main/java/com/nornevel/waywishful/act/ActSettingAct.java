@@ -85,9 +85,8 @@ public class ActSettingAct extends BaseActivity<ActSettingBinding> implements Pe
             }
         });
 
-        binding.setClick(view1 -> {
-            int vid1 = view1.getId();
-            switch (vid1) {
+        binding.setClick(view -> {
+            switch (view.getId()) {
                 case R.id.phone:
                     gotoNewAty(ActExchangePhoneAct.class);
                     break;
@@ -167,10 +166,10 @@ public class ActSettingAct extends BaseActivity<ActSettingBinding> implements Pe
         }
         binding.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Both the stored setting and the live engine are updated, so the choice lasts
                 // across launches and applies right away.
-                if (b){
+                if (isChecked){
                     //调节音量，取值(0~100)
                     SharedUtils.putString("volume","100");
                     MainRootActivity.mTts.setParameter("volume","100");}else {
