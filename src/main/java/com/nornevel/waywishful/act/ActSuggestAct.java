@@ -68,7 +68,7 @@ public class ActSuggestAct extends BaseActivity<ActSuggestCommitBinding> impleme
     private int uploading;
     private boolean reupload;
     /**
-     * Matches the position the adapter gives the add tile; onItemClick checks -1 directly.
+     * Matches the position the adapter gives the add tile; onItemClick checks it.
      */
     public static final int IMAGE_ITEM_ADD = -1;
 
@@ -94,8 +94,7 @@ public class ActSuggestAct extends BaseActivity<ActSuggestCommitBinding> impleme
             }
         });
         binding.setClick(view -> {
-            int vid1 = view.getId();
-            if (vid1 == R.id.login) {
+            if (view.getId() == R.id.login) {
                 isCheck();
             }
         });
@@ -203,7 +202,7 @@ public class ActSuggestAct extends BaseActivity<ActSuggestCommitBinding> impleme
     public void onItemClick(View view, int position) {
         // Any real tile opens preview with delete; the add tile (-1) opens the camera/album
         // chooser.
-        if (position != -1) {
+        if (position != IMAGE_ITEM_ADD) {
             Intent intent = new Intent(ActSuggestAct.this, ImagePreviewDelActivity.class);
             intent.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, (ArrayList<ImageItem>) adapterV2.getImages());
             intent.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position);
@@ -274,11 +273,11 @@ public class ActSuggestAct extends BaseActivity<ActSuggestCommitBinding> impleme
         }
     }
 
-    private void upAvatar(File avatar) {
+    private void upPic(File file) {
         RequestBody requestFile =
-                RequestBody.create(MultipartBody.FORM, avatar);
+                RequestBody.create(MultipartBody.FORM, file);
         MultipartBody.Part body =
-                MultipartBody.Part.createFormData("file", avatar.getName(), requestFile);
+                MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         RequestBody type =
                 RequestBody.create(MediaType.parse("multipart/form-data"), "");
         presenter.loadUpLoadPicModel(type, body);
@@ -295,7 +294,7 @@ public class ActSuggestAct extends BaseActivity<ActSuggestCommitBinding> impleme
         upPicUrl = null;
         for (int i = 0; i < selImageList.size(); i++) {
             File file = new File(selImageList.get(i).path);
-            upAvatar(file);
+            upPic(file);
         }
     }
 
