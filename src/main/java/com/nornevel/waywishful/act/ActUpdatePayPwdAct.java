@@ -49,8 +49,7 @@ public class ActUpdatePayPwdAct extends BaseActivity<ActUpdatePayPwdBinding> imp
             }
         });
         binding.setClick(view -> {
-            int vid1 = view.getId();
-            if (vid1 == R.id.login) {
+            if (view.getId() == R.id.login) {
                 isCheck();
             }
         });
