@@ -169,9 +169,8 @@ public class ActUpdatePwdAct extends BaseActivity<ActUpdatePwdBinding> implement
 
     private void startCountDown(int time) {
         //总共60 秒，time+000为总毫秒数,1000为倒计时进度通知时间为1秒
-        Long t = Long.valueOf(time + "000");
         // For time 60 the string becomes "60000", which is 60000 ms, ticking once per second.
-        timeC = new TimeCount(t, 1000);
+        timeC = new TimeCount(Long.valueOf(time + "000"), 1000);
         // 将按钮变成不可点击
         binding.smsCode.setEnabled(false);
         timeC.start();
