@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.view.Gravity;
@@ -31,7 +32,7 @@ public class H5MapAct extends BaseActivity<ActMapH5Binding> implements ShareDial
      */
     private static final int PERMISON_LOC = 25;
     ActMapH5Binding binding;
-    private String address;
+    private String url;
     private String title;
     private ShareDialog bottomDialog;
 
@@ -39,8 +40,8 @@ public class H5MapAct extends BaseActivity<ActMapH5Binding> implements ShareDial
     protected void initEvent(ActMapH5Binding binding) {
         StatusbarUtils.instance().setImmersiveStatusBar(true, R.color.white, this);
         this.binding = binding;
-        // The "url" extra is stored in a field named address and is not loaded into a view here.
-        address = getIntent().getStringExtra("url");
+        // The "url" extra is stored but is not loaded into a view here.
+        url = getIntent().getStringExtra("url");
 
         title = getIntent().getStringExtra("title");
 
@@ -95,7 +96,7 @@ public class H5MapAct extends BaseActivity<ActMapH5Binding> implements ShareDial
     /**
      * 检查权限
      */
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void checkPermission() {
         // Requests both permissions if either fine or coarse location is missing.
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION)
