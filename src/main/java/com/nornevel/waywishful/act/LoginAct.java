@@ -23,6 +23,7 @@ import com.nornevel.waywishful.widget.utils.StatusbarUtils;
 import com.nornevel.waywishful.widget.utils.StringUtil;
 import com.nornevel.waywishful.widget.utils.T;
 import com.nornevel.waywishful.widget.utils.WxUtils;
+import com.nornevel.waywishful.wxapi.WXEntryActivity;
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -263,7 +264,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
     public void onEventMainThread(EventMessage message) {
         super.onEventMainThread(message);
         // Action 153 carries the WeChat auth code, which is exchanged on the server for a login.
-        if (message.action == 153) {
+        if (message.action == WXEntryActivity.WX_LOGIN_CODE) {
             String msg = message.msg;
             //微信登录
             presenter.loadWxLoginModel(msg);
