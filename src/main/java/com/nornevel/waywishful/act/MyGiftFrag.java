@@ -73,8 +73,7 @@ public class MyGiftFrag extends BaseWithOutTitleFragment<ActGiftBagBinding> impl
     public static final int SUCCESS = 9;
 
     public static MyGiftFrag newInstance() {
-        MyGiftFrag imagePageFragment = new MyGiftFrag();
-        return imagePageFragment;
+        return new MyGiftFrag();
     }
 
     @Override
@@ -240,8 +239,7 @@ public class MyGiftFrag extends BaseWithOutTitleFragment<ActGiftBagBinding> impl
     @Override
     public void onLoadWxPayComplete(BaseModel<JWeichatPayModel> model) {
         if (model.getSuccess() == 1) {
-            boolean wxInstallSuc = WxUtils.isCheckWx(mContext);
-            if (wxInstallSuc) {
+            if (WxUtils.isCheckWx(mContext)) {
                 // WeChat reports the payment result asynchronously through its own callback
                 // activity, not through this method.
                 mIwxapi.sendReq(WxPayApi.genPayReq(model.getData()));
