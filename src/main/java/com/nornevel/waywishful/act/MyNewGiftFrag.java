@@ -107,8 +107,7 @@ public class MyNewGiftFrag extends BaseWithOutTitleFragment<ActGiftBagV2Binding>
 
 
     public static MyNewGiftFrag newInstance() {
-        MyNewGiftFrag imagePageFragment = new MyNewGiftFrag();
-        return imagePageFragment;
+        return new MyNewGiftFrag();
     }
 
     @Override
@@ -180,8 +179,8 @@ public class MyNewGiftFrag extends BaseWithOutTitleFragment<ActGiftBagV2Binding>
 
     private void setBanner(List<String> pics) {
         bannerPics.clear();
-        for (String model : pics) {
-            bannerPics.add(model);
+        for (String pic : pics) {
+            bannerPics.add(pic);
         }
         headBinding.banner.setImageLoader(new GlideImageLoader());
         headBinding.banner.setImages(bannerPics);
