@@ -289,8 +289,8 @@ public class MyWorkRoleAct extends BaseActivity<ActMyWorkRoleBinding> implements
                     if (StringUtil.isEmpty(images.get(0).path)) {
                         return;
                     }
-                    File file_dir = new File(images.get(0).path);
-                    upAvatar(file_dir);
+                    File file = new File(images.get(0).path);
+                    upAvatar(file);
                 }
             }
         } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
@@ -310,8 +310,8 @@ public class MyWorkRoleAct extends BaseActivity<ActMyWorkRoleBinding> implements
                     if (StringUtil.isEmpty(images.get(0).path)) {
                         return;
                     }
-                    File file_dir = new File(images.get(0).path);
-                    upAvatar(file_dir);
+                    File file = new File(images.get(0).path);
+                    upAvatar(file);
                 }
             }
         }
@@ -326,9 +326,9 @@ public class MyWorkRoleAct extends BaseActivity<ActMyWorkRoleBinding> implements
         RequestBody photoRequestBody = RequestBody.create(MultipartBody.FORM, file);
         // The file is sent as the multipart part named "file".
         MultipartBody.Part photo = MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody);
-        RequestBody token = RequestBody.create(
+        RequestBody description = RequestBody.create(
                 MediaType.parse("multipart/form-data"), "");
-        presenter.loadUpLoadPicModel(token, photo);
+        presenter.loadUpLoadPicModel(description, photo);
     }
 
     private void uploadPic() {
@@ -340,10 +340,10 @@ public class MyWorkRoleAct extends BaseActivity<ActMyWorkRoleBinding> implements
         uploading = selImageList.size();
         pics.clear();
         upPicUrl = null;
-        File file_dir;
+        File file;
         for (int i = 0; i < selImageList.size(); i++) {
-            file_dir = new File(selImageList.get(i).path);
-            upAvatar(file_dir);
+            file = new File(selImageList.get(i).path);
+            upAvatar(file);
         }
     }
 
