@@ -20,6 +20,7 @@ import com.nornevel.waywishful.databinding.ActUpdateBinding;
 import com.nornevel.waywishful.event.EventMessage;
 import com.nornevel.waywishful.feature.adapter.CityAddressAdapter;
 import com.nornevel.waywishful.feature.adapter.ImagePickerAdapter;
+import com.nornevel.waywishful.feature.frag.PublicOrderFrag;
 import com.nornevel.waywishful.model.AddressPublicModel;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.PicModel;
@@ -242,7 +243,7 @@ public class PublicXuQiuAct extends BaseActivity<ActUpdateBinding> implements Pu
         if (model.getSuccess() == 1) {
             T.showShort(mContext, "发布成功");
             // 272 reloads 我的发布 (PublicOrderFrag).
-            EventBus.getDefault().post(new EventMessage(272, ""));
+            EventBus.getDefault().post(new EventMessage(PublicOrderFrag.action, ""));
             finish();
         } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
             T.showShort(mContext, model.getMsg());
