@@ -164,12 +164,12 @@ public class RegisterAct extends BaseActivity<ActRegisterBinding> implements Reg
             T.showShort(mContext, "请输入6位数密码");
             return;
         }
-        String pws = binding.setPwdAgain.getText().toString();
-        if (StringUtil.isEmpty(pws)) {
+        String pwdAgain = binding.setPwdAgain.getText().toString();
+        if (StringUtil.isEmpty(pwdAgain)) {
             T.showShort(mContext, "请再次输入密码");
             return;
         }
-        if (!pwd.equals(pws)) {
+        if (!pwd.equals(pwdAgain)) {
             T.showShort(mContext, "两次密码不一致,请重新输入密码");
             return;
         }
@@ -198,8 +198,7 @@ public class RegisterAct extends BaseActivity<ActRegisterBinding> implements Reg
     private void startCountDown(int second) {
         // Adds three zeros to turn seconds into milliseconds, e.g. 60 becomes "60000", which is
         // 60000 ms.
-        Long longs = Long.valueOf(second + "000");
-        time = new TimeCount(longs, 1000);//构造CountDownTimer对象
+        time = new TimeCount(Long.valueOf(second + "000"), 1000);//构造CountDownTimer对象
         // The button is turned off before the timer starts so it cannot be tapped twice while the
         // first request's countdown runs.
         binding.smsCode.setEnabled(false);
