@@ -26,6 +26,7 @@ import com.nornevel.waywishful.model.JWeichatPayModel;
 import com.nornevel.waywishful.model.OpenVipsModels;
 import com.nornevel.waywishful.model.OrderSnModel;
 import com.nornevel.waywishful.model.PayResult;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.OpenVipsPresenter;
 import com.nornevel.waywishful.widget.dialog.PayDialog;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
@@ -149,7 +150,7 @@ public class ActOpenVipsAct extends BaseActivity<ActOpenVipsBinding> implements 
 
     @Override
     public void onLoadOpenVipComplete(BaseModel<OpenVipsModels> model) {
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             openVipsModels = model.getData();
             setUserData();
         }
@@ -161,7 +162,7 @@ public class ActOpenVipsAct extends BaseActivity<ActOpenVipsBinding> implements 
 
     @Override
     public void onLoadToOpenVipComplete(BaseModel<OrderSnModel> model) {
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             // sn must be stored before the dialog opens. onPayMethod sends it with either payment
             // request.
             this.sn = model.getData().getSn();
@@ -172,7 +173,7 @@ public class ActOpenVipsAct extends BaseActivity<ActOpenVipsBinding> implements 
 
     @Override
     public void onLoadPayZFBComplete(BaseModel<ApliayModel> baseModel) {
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
 
             Runnable payRunnable = new Runnable() {
                 @Override
@@ -197,7 +198,7 @@ public class ActOpenVipsAct extends BaseActivity<ActOpenVipsBinding> implements 
 
     @Override
     public void onLoadWxPayComplete(BaseModel<JWeichatPayModel> model) {
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             // Devices whose model contains "PEQM00" skip the WeChat installed check and always
             // send the request.
             if (mBrand.contains("PEQM00")){

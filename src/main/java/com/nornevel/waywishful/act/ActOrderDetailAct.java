@@ -37,6 +37,7 @@ import com.nornevel.waywishful.model.JWeichatPayModel;
 import com.nornevel.waywishful.model.LatLngModel;
 import com.nornevel.waywishful.model.PayResult;
 import com.nornevel.waywishful.model.PublicDetailModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.PublicDetailPresenter;
 import com.nornevel.waywishful.widget.dialog.CancelDialog;
 import com.nornevel.waywishful.widget.dialog.ChongXinPublicDialog;
@@ -411,7 +412,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
         showLoading(false, "加载中...");
         // success 1 renders the order. Code "400036" with success 0 clears the login and sends the
         // user to sign in. Any other failure only shows the server message.
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             publicDetailModel = baseModel.getData();
             detailBeans = baseModel.getData().getDetail();
             binding.status.setText(detailBeans.getStatusTxt());
@@ -576,7 +577,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
                     binding.scrollView.smoothScrollTo(0, binding.scrollView.getBottom());
                 }
             });
-        } else if (baseModel.getSuccess() == 0 && baseModel.getCode().equals("400036")) {
+        } else if (baseModel.getSuccess() == 0 && baseModel.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, baseModel.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);
@@ -594,7 +595,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
     @Override
     public void onLoadOrderComplete(BaseModel baseModel) {
         shapeLoadingDialog.dismiss();
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "取消成功");
             presenter.loadPublicDetailModel("" + id);  //订单详情
         }
@@ -608,7 +609,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
     @Override
     public void onLoadRepubComplete(BaseModel baseModel) {
         shapeLoadingDialog.dismiss();
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, baseModel.getMsg());
             presenter.loadPublicDetailModel("" + id);  //订单详情
         } else {
@@ -659,7 +660,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
 
     @Override
     public void onLoadPayZFBComplete(BaseModel<ApliayModel> baseModel) {
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             Runnable payRunnable = new Runnable() {
                 @Override
                 public void run() {
@@ -683,7 +684,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
     @Override
     public void onLoadWxPayComplete(BaseModel<JWeichatPayModel> baseModel) {
         //微信支付
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             // Devices whose model contains "PEQM00" send the pay request without the WeChat
             // install check. All others must pass WxUtils.isCheckWx first.
             if (mBrand.contains("PEQM00")) {
@@ -851,7 +852,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
     @Override
     public void onLocalPayOrdeComplete(BaseModel baseModel) {
         shapeLoadingDialog.dismiss();
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "支付成功");
             finish();
         } else {
@@ -867,7 +868,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
     @Override
     public void onLoadDeleteOrderComplete(BaseModel baseModel) {
         shapeLoadingDialog.dismiss();
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, baseModel.getMsg());
             finish();
         } else {

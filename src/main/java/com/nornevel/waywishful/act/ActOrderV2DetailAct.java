@@ -26,6 +26,7 @@ import com.nornevel.waywishful.feature.adapter.XuQiuWorkSelectV2TypeAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.LatLngModel;
 import com.nornevel.waywishful.model.OrderDetailV2Model;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.OrderDetailV2Presenter;
 import com.nornevel.waywishful.widget.dialog.ChooseMapDialog;
 import com.nornevel.waywishful.widget.refreshv2.PtrDefaultHandler;
@@ -163,7 +164,7 @@ public class ActOrderV2DetailAct extends BaseActivity<ActOrderV2DetailBinding> i
     @Override
     public void onLoadOrderDetailComplete(BaseModel<OrderDetailV2Model> model) {
         showLoading(false, "加载中...");
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             detailBeans = model.getData().getData();
             binding.status.setText(detailBeans.getStatus());
             binding.orderNo.setText(detailBeans.getSn());
@@ -275,7 +276,7 @@ public class ActOrderV2DetailAct extends BaseActivity<ActOrderV2DetailBinding> i
                 binding.guPrice.setVisibility(View.VISIBLE);
                 binding.guPriceText.setText(info);
             }
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);
@@ -292,7 +293,7 @@ public class ActOrderV2DetailAct extends BaseActivity<ActOrderV2DetailBinding> i
     @Override
     public void onLoadStartServiceComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             // A successful start reloads the detail so the buttons move to the started state; on
             // failure nothing is shown.
             presenter.loadOrderDetailModel(id + "");

@@ -9,6 +9,7 @@ import com.nornevel.waywishful.contact.PersonContact;
 import com.nornevel.waywishful.databinding.ActPayCashBinding;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.PersonModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.PersonPresenter;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
 import com.nornevel.waywishful.widget.utils.StringUtil;
@@ -131,7 +132,7 @@ public class ActPayCashAct extends BaseActivity<ActPayCashBinding> implements Pe
 
     @Override
     public void onLoadPersonComplete(BaseModel<PersonModel> model) {
-        if(model.getSuccess()==1){
+        if(model.getSuccess()==HttpCode.SUCCESS){
             personModel=model.getData();
             binding.cash.setText("可提现余额" + personModel.getAmount() + "元");
             binding.tips.setText(personModel.getTips());

@@ -28,6 +28,7 @@ import com.nornevel.waywishful.databinding.ActPersonBinding;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.PersonModel;
 import com.nornevel.waywishful.model.PicModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.PersonPresenter;
 import com.nornevel.waywishful.presenter.UpdatePresenter;
 import com.nornevel.waywishful.widget.dialog.ChoseSexDialog;
@@ -187,7 +188,7 @@ public class ActPersonAct extends BaseActivity<ActPersonBinding> implements Loca
 
     @Override
     public void onLoadPersonComplete(BaseModel<PersonModel> model) {
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             personModel = model.getData();
             String worktypeStatus = personModel.getWorktypestatus();
 
@@ -244,7 +245,7 @@ public class ActPersonAct extends BaseActivity<ActPersonBinding> implements Loca
         // The same loading dialog is shown before profile updates and uploads, so every completion
         // path dismisses it.
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "修改成功");
             // A successful update reloads the profile so the screen reflects the server's values.
             presenter.loadPersonModel();
@@ -256,7 +257,7 @@ public class ActPersonAct extends BaseActivity<ActPersonBinding> implements Loca
     @Override
     public void onLoadPicComplete(BaseModel<PicModel> model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             // The upload returns a picture path that is then saved as the "userface" field; the
             // avatar changes on the server only after both calls succeed.
             updatePresenter.loadUpdateModel("userface", model.getData().getPic());

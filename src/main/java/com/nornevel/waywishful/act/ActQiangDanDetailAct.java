@@ -13,6 +13,7 @@ import com.nornevel.waywishful.feature.adapter.XuQiuPicAdapter;
 import com.nornevel.waywishful.feature.adapter.XuQiuWorkTypeAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.WorkDetailModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.WorkDetailPresenter;
 import com.nornevel.waywishful.widget.refreshv2.PtrDefaultHandler;
 import com.nornevel.waywishful.widget.refreshv2.PtrDefaultHandler2;
@@ -93,7 +94,7 @@ public class ActQiangDanDetailAct extends BaseActivity<ActQiangDanDetailBinding>
     @Override
     public void onLoadWorkDetailComplete(BaseModel<WorkDetailModel> model) {
         showLoading(false, "加载中...");
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             WorkDetailModel detailModel = model.getData();
             WorkDetailModel.InfoBean infoBean = detailModel.getInfo();
             setStatus(infoBean);
@@ -135,7 +136,7 @@ public class ActQiangDanDetailAct extends BaseActivity<ActQiangDanDetailBinding>
     @Override
     public void onLoadPickUpComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "接单成功");
             // Event 2313 tells other screens an order was taken before this one closes.
             EventBus.getDefault().post(new EventMessage(2313, ""));

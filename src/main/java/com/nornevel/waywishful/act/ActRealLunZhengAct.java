@@ -20,6 +20,7 @@ import com.nornevel.waywishful.contact.RenZhengContact;
 import com.nornevel.waywishful.databinding.ActRealLunZhengBinding;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.PicModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.RenZhengPresenter;
 import com.nornevel.waywishful.widget.dialog.LocationExplainV3Dialog;
 import com.nornevel.waywishful.widget.dialog.SelectDialog;
@@ -137,7 +138,7 @@ public class ActRealLunZhengAct extends BaseActivity<ActRealLunZhengBinding> imp
     @Override
     public void onLoadRenZhengComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "提交成功");
             finish();
         } else {
@@ -156,7 +157,7 @@ public class ActRealLunZhengAct extends BaseActivity<ActRealLunZhengBinding> imp
         // On a failed upload the preview keeps the local image but pic1/pic2 stay unset, so the
         // submit check still asks for that side.
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             PicModel picModel = model.getData();
             // index is read when the upload returns, so if the user taps the other side before
             // this arrives, the result is stored under the side tapped last.

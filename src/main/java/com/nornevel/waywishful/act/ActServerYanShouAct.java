@@ -22,6 +22,7 @@ import com.nornevel.waywishful.databinding.ActServerYanShouBinding;
 import com.nornevel.waywishful.feature.adapter.PicV2Adapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.YanShouModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.ServerYanPresenter;
 import com.nornevel.waywishful.widget.dialog.RefruseYanShouDialog;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
@@ -97,7 +98,7 @@ public class ActServerYanShouAct extends BaseActivity<ActServerYanShouBinding> i
 
     @Override
     public void onLoadServerYanComplete(BaseModel<YanShouModel> model) {
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             dataBean = model.getData().getData();
             if (!StringUtil.isEmpty(dataBean.getUserface())) {
                 Picasso.with(mContext).load(dataBean.getUserface()).into(binding.avatar);
@@ -113,7 +114,7 @@ public class ActServerYanShouAct extends BaseActivity<ActServerYanShouBinding> i
             fenyongPics.clear();
             fenyongPics.addAll(pics);
             return;
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);
@@ -131,7 +132,7 @@ public class ActServerYanShouAct extends BaseActivity<ActServerYanShouBinding> i
     @Override
     public void onLoadToAcceptComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "提交成功");
             finish();
         } else {

@@ -19,6 +19,7 @@ import com.nornevel.waywishful.contact.PersonContact;
 import com.nornevel.waywishful.databinding.ActSettingBinding;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.PersonModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.PersonPresenter;
 import com.nornevel.waywishful.widget.dialog.CacheDialog;
 import com.nornevel.waywishful.widget.dialog.LoginOutDialog;
@@ -186,7 +187,7 @@ public class ActSettingAct extends BaseActivity<ActSettingBinding> implements Pe
     @Override
     public void onLoadPersonComplete(BaseModel<PersonModel> model) {
         // On failure personModel keeps its old value and the phone text is not set.
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             personModel = model.getData();
             binding.phoneNumber.setText(personModel.getPhone());
         }

@@ -12,6 +12,7 @@ import com.nornevel.waywishful.databinding.ActSuggestCommitBinding;
 import com.nornevel.waywishful.feature.adapter.ImagePickerAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.PicModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.FeedBackPresenter;
 import com.nornevel.waywishful.widget.dialog.SelectDialog;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
@@ -106,10 +107,10 @@ public class ActSuggestAct extends BaseActivity<ActSuggestCommitBinding> impleme
     @Override
     public void onLoadFeedBackComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "反馈成功");
             finish();
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);
@@ -125,7 +126,7 @@ public class ActSuggestAct extends BaseActivity<ActSuggestCommitBinding> impleme
             uploadPic();
             return;
         }
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             pics.add(model.getData().getPic());
             // URLs are joined only when the count matches the selection: with 3 images, 3
             // callbacks give "a,b,c". Until then upPicUrl stays null.

@@ -8,6 +8,7 @@ import com.nornevel.waywishful.base.BaseActivity;
 import com.nornevel.waywishful.contact.UpdatePayContact;
 import com.nornevel.waywishful.databinding.ActUpdatePayPwdBinding;
 import com.nornevel.waywishful.model.BaseModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.UpdatePayPresenter;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
 import com.nornevel.waywishful.widget.utils.StringUtil;
@@ -86,7 +87,7 @@ public class ActUpdatePayPwdAct extends BaseActivity<ActUpdatePayPwdBinding> imp
     @Override
     public void onLoadUpdatePayComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "修改成功");
             finish();
         } else {

@@ -9,6 +9,7 @@ import com.nornevel.waywishful.base.BaseActivity;
 import com.nornevel.waywishful.contact.UpdatePwdContact;
 import com.nornevel.waywishful.databinding.ActUpdatePwdBinding;
 import com.nornevel.waywishful.model.BaseModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.UpdatePwdPresenter;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
 import com.nornevel.waywishful.widget.utils.StringUtil;
@@ -138,7 +139,7 @@ public class ActUpdatePwdAct extends BaseActivity<ActUpdatePwdBinding> implement
     public void onLoadUpdatePwdComplete(BaseModel model) {
         // The dialog shown before each request is dismissed in every callback, success or failure.
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext,"修改成功");
             finish();
         } else {
@@ -149,7 +150,7 @@ public class ActUpdatePwdAct extends BaseActivity<ActUpdatePwdBinding> implement
     @Override
     public void onLoadSmsComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext,"验证码发送成功");
             // The countdown starts only after the server accepts the request, so a failed send
             // leaves the button enabled.

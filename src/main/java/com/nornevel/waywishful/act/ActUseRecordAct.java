@@ -9,6 +9,7 @@ import com.nornevel.waywishful.databinding.ActUseRecordBinding;
 import com.nornevel.waywishful.feature.adapter.MyServerV2Adapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.GiftModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.MyServerPresenter;
 import com.nornevel.waywishful.widget.refreshv2.PtrDefaultHandler;
 import com.nornevel.waywishful.widget.refreshv2.PtrDefaultHandler2;
@@ -155,7 +156,7 @@ public class ActUseRecordAct extends BaseActivity<ActUseRecordBinding> implement
 
     @Override
     public void onLoadMyServerComplete(BaseModel<GiftModel> model) {
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             listBeans = model.getData().getLists();
             // Page 1 replaces the list (back from the empty view) and shows the empty view on no
             // data; later pages append or report no more content.

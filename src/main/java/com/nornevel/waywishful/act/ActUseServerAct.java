@@ -7,6 +7,7 @@ import com.nornevel.waywishful.base.BaseActivity;
 import com.nornevel.waywishful.contact.UserGiftContact;
 import com.nornevel.waywishful.databinding.ActUseServerBinding;
 import com.nornevel.waywishful.model.BaseModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.UserGiftPresenter;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
 import com.nornevel.waywishful.widget.utils.StringUtil;
@@ -80,7 +81,7 @@ public class ActUseServerAct extends BaseActivity<ActUseServerBinding> implement
     @Override
     public void onLoadUserGiftComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1){
+        if (model.getSuccess() == HttpCode.SUCCESS){
             // Both outcomes show the server message; only success closes the page.
             T.showCenterShort(mContext,model.getMsg());
             finish();

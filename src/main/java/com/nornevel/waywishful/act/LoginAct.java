@@ -17,6 +17,7 @@ import com.nornevel.waywishful.event.EventMessage;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.UserModel;
 import com.nornevel.waywishful.model.WxModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.LoginPresenter;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
@@ -164,7 +165,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
     @Override
     public void onLoadLoginComplete(BaseModel<UserModel> model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "登录成功");
             UserModel data = model.getData();
             // Sets the push alias to the user's account so pushes can target this user. The result
@@ -194,7 +195,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
         // The countdown starts only after the server confirms the code was sent. A failed send
         // leaves the button usable.
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "验证码发送成功");
             startCountDown(60);
         } else {
@@ -211,7 +212,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
     public void onLoadWxLoginComplete(BaseModel<WxModel> model) {
         // isreg 0 means the WeChat account has no bound phone yet, and 1 means it is already
         // registered. Any other value leaves this screen unchanged; a refusal shows its message.
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             WxModel data = model.getData();
             if (data.getIsreg() == 0) {
                 //跳转到绑定手机

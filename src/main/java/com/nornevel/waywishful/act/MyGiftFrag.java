@@ -28,6 +28,7 @@ import com.nornevel.waywishful.model.GiftBannerModel;
 import com.nornevel.waywishful.model.JWeichatPayModel;
 import com.nornevel.waywishful.model.OrderSnModel;
 import com.nornevel.waywishful.model.PayResult;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.MyGiftPresenter;
 import com.nornevel.waywishful.widget.dialog.PayDialog;
 import com.nornevel.waywishful.widget.utils.GlideImageLoader;
@@ -128,7 +129,7 @@ public class MyGiftFrag extends BaseWithOutTitleFragment<ActGiftBagBinding> impl
     @Override
     public void onLoadGiftComplete(BaseModel<GiftBannerModel> model) {
         showLoading(false, "加载中...");
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             GiftBannerModel data = model.getData();
             //设置轮播
             setBanner(data.getBanner());
@@ -189,7 +190,7 @@ public class MyGiftFrag extends BaseWithOutTitleFragment<ActGiftBagBinding> impl
     public void onLoadOrderGiftComplete(BaseModel<OrderSnModel> model) {
         shapeLoadingDialog.dismiss();
 
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             sn = model.getData().getSn();
             // The price is read from the gift selected when the order callback arrives, not from
             // the gift at the moment Buy was tapped.
@@ -208,7 +209,7 @@ public class MyGiftFrag extends BaseWithOutTitleFragment<ActGiftBagBinding> impl
      */
     @Override
     public void onLoadPayZFBComplete(BaseModel<ApliayModel> baseModel) {
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             // PayTask.payV2 blocks until payment ends, so it runs on a worker thread and hands the
             // result to the main thread through mHandler.
             Runnable payRunnable = new Runnable() {
@@ -238,7 +239,7 @@ public class MyGiftFrag extends BaseWithOutTitleFragment<ActGiftBagBinding> impl
      */
     @Override
     public void onLoadWxPayComplete(BaseModel<JWeichatPayModel> model) {
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             if (WxUtils.isCheckWx(mContext)) {
                 // WeChat reports the payment result asynchronously through its own callback
                 // activity, not through this method.

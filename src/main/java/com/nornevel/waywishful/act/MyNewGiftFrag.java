@@ -29,6 +29,7 @@ import com.nornevel.waywishful.model.GiftBannerModel;
 import com.nornevel.waywishful.model.JWeichatPayModel;
 import com.nornevel.waywishful.model.OrderSnModel;
 import com.nornevel.waywishful.model.PayResult;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.MyGiftPresenter;
 import com.nornevel.waywishful.widget.dialog.OpenVipDialog;
 import com.nornevel.waywishful.widget.dialog.PayDialog;
@@ -254,7 +255,7 @@ public class MyNewGiftFrag extends BaseWithOutTitleFragment<ActGiftBagV2Binding>
     public void onLoadGiftComplete(BaseModel<GiftBannerModel> baseModel) {
         showLoading(false, "加载中...");
         // Any success value other than 1 leaves the previous data and selection untouched.
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             baseModelData = baseModel.getData();
             setBanner(baseModel.getData().getBanner());
             url = baseModel.getData().getUrl();
@@ -273,7 +274,7 @@ public class MyNewGiftFrag extends BaseWithOutTitleFragment<ActGiftBagV2Binding>
     @Override
     public void onLoadOrderGiftComplete(BaseModel<OrderSnModel> baseModel) {
         shapeLoadingDialog.dismiss();
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             // The order number is kept for onPayMethod; paying uses whichever order was created
             // last.
             sn = baseModel.getData().getSn();
@@ -286,7 +287,7 @@ public class MyNewGiftFrag extends BaseWithOutTitleFragment<ActGiftBagV2Binding>
 
     @Override
     public void onLoadPayZFBComplete(BaseModel<ApliayModel> baseModel) {
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             Runnable payRunnable = new Runnable() {
                 @Override
                 public void run() {
@@ -312,7 +313,7 @@ public class MyNewGiftFrag extends BaseWithOutTitleFragment<ActGiftBagV2Binding>
 
     @Override
     public void onLoadWxPayComplete(BaseModel<JWeichatPayModel> baseModel) {
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             // This model string skips the WeChat-installed check and sends the request directly.
             if (mBrand.contains("PEQM00")) {
                 mIwxapi.sendReq(WxPayApi.genPayReq(baseModel.getData()));

@@ -23,6 +23,7 @@ import com.nornevel.waywishful.feature.adapter.ImagePickerWorkAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.PicModel;
 import com.nornevel.waywishful.model.WorkTypeModels;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.WorkRolePresenter;
 import com.nornevel.waywishful.widget.dialog.LocationExplainV3Dialog;
 import com.nornevel.waywishful.widget.dialog.SelectDialog;
@@ -351,7 +352,7 @@ public class MyWorkRoleAct extends BaseActivity<ActMyWorkRoleBinding> implements
     public void onLoadWorkRoleComplete(BaseModel model) {
         // Closes the loading dialog shown by isCheck, whatever the result.
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "设置成功");
             finish();
         } else {
@@ -368,7 +369,7 @@ public class MyWorkRoleAct extends BaseActivity<ActMyWorkRoleBinding> implements
                 return;
             }
         }
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             PicModel picModel = model.getData();
             if (index == 1) {
                 avatarUrl = picModel.getPic();

@@ -25,6 +25,7 @@ import com.nornevel.waywishful.model.AddressPublicModel;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.PicModel;
 import com.nornevel.waywishful.model.PublicDetailModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.PublicXuQiuPresenter;
 import com.nornevel.waywishful.widget.dialog.SelectDialog;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
@@ -152,11 +153,11 @@ public class PublicXuQiuAct extends BaseActivity<ActUpdateBinding> implements Pu
     @Override
     public void onLoadGetAreaComplete(BaseModel<AddressPublicModel> model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             areaAdapter.setSelectPos(-1);
             areaAdapter.setItems(model.getData().getList());
             binding.areaList.setVisibility(View.VISIBLE);
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);
@@ -240,12 +241,12 @@ public class PublicXuQiuAct extends BaseActivity<ActUpdateBinding> implements Pu
     @Override
     public void onLoadPublicXuQiuComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "发布成功");
             // 272 reloads 我的发布 (PublicOrderFrag).
             EventBus.getDefault().post(new EventMessage(PublicOrderFrag.action, ""));
             finish();
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);
@@ -261,7 +262,7 @@ public class PublicXuQiuAct extends BaseActivity<ActUpdateBinding> implements Pu
             uploadPic();
             return;
         }
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             pics.add(model.getData().getPic());
             if (selImageList.size() == pics.size()) {
                 upPicUrl = TextUtils.join(",", pics);

@@ -15,6 +15,7 @@ import com.nornevel.waywishful.databinding.ActRegisterBinding;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.RegisterModel;
 import com.nornevel.waywishful.model.UserModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.RegisterPresenter;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
 import com.nornevel.waywishful.widget.utils.StatusbarUtils;
@@ -87,7 +88,7 @@ public class RegisterAct extends BaseActivity<ActRegisterBinding> implements Reg
     @Override
     public void onLoadRegisterComplete(BaseModel<RegisterModel> models) {
         shapeLoadingDialog.dismiss();
-        if (models.getSuccess() == 1) {
+        if (models.getSuccess() == HttpCode.SUCCESS) {
             RegisterModel model = models.getData();
             T.showShort(mContext, "注冊成功");
             // Right after a successful sign-up it logs in with the same phone and password held in
@@ -103,7 +104,7 @@ public class RegisterAct extends BaseActivity<ActRegisterBinding> implements Reg
     public void onLoadLoginComplete(BaseModel<UserModel> model) {
         // The loading dialog is not dismissed here; it stays up from the register call until the
         // screen closes, or until the login fails.
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             final UserModel userModel = model.getData();
             LoginUtil.saveInfo(mContext, userModel);
             // The push alias is bound to the user value with an empty callback, so a failed alias
@@ -127,7 +128,7 @@ public class RegisterAct extends BaseActivity<ActRegisterBinding> implements Reg
     @Override
     public void onLoadSmsComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "已发送验证码");
             // The resend button stays off for 60 seconds, and only after the server accepts the
             // send.

@@ -14,6 +14,7 @@ import com.nornevel.waywishful.feature.adapter.CityAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.CityLocationModels;
 import com.nornevel.waywishful.model.SelectCityModels;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.SelectCityPresenter;
 import com.nornevel.waywishful.widget.utils.CityModelUtil;
 import com.nornevel.waywishful.widget.utils.DensityUtil;
@@ -73,7 +74,7 @@ public class SelectCityAct extends BaseActivity<ActSelectCityBinding> implements
     @Override
     public void onLoadSelectCityComplete(BaseModel<SelectCityModels> models) {
         showLoading(false, "加载中...");
-        if (models.getSuccess() == 1) {
+        if (models.getSuccess() == HttpCode.SUCCESS) {
             List<SelectCityModels.ListBean> listBeans =models.getData().getList();
             adapter.setItems(listBeans);
             // The first province is selected by default and its cities are drawn. This needs the
@@ -83,7 +84,7 @@ public class SelectCityAct extends BaseActivity<ActSelectCityBinding> implements
                 parentBeans=listBeans.get(0);
                 addTextView(listBeans.get(0).getChild().get(i));
             }
-        } else if (models.getSuccess()==0&&models.getCode().equals("400036")) {
+        } else if (models.getSuccess()==0&&models.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext,models.getMsg());
             LoginUtil.clearInfo(mContext);
             gotoNewAty(ActLoginPwdAct.class);
