@@ -33,7 +33,7 @@ public class CityAdapter extends BaseListAdapter<SelectCityModels.ListBean> {
     }
 
     @Override
-    public View initView(final SelectCityModels.ListBean homeModel, View convertView, ViewGroup parent, int pos) {
+    public View initView(final SelectCityModels.ListBean bean, View convertView, ViewGroup parent, int pos) {
         final ViewHolder holder;
         // Only rows inflated here are reused, so a recycled row's tag is always a ViewHolder.
         if (convertView == null) {
@@ -45,7 +45,7 @@ public class CityAdapter extends BaseListAdapter<SelectCityModels.ListBean> {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.binding.city.setText(homeModel.getName());
+        holder.binding.city.setText(bean.getName());
         // Both branches set the background. A recycled row would otherwise keep the highlight of
         // the row it last showed.
         if (selectPos != -1 && selectPos == pos) {
@@ -60,7 +60,7 @@ public class CityAdapter extends BaseListAdapter<SelectCityModels.ListBean> {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onItemClick(homeModel, pos);
+                    listener.onItemClick(bean, pos);
                 }
             }
         });
@@ -76,7 +76,7 @@ public class CityAdapter extends BaseListAdapter<SelectCityModels.ListBean> {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(SelectCityModels.ListBean homeModel, int pos);
+        void onItemClick(SelectCityModels.ListBean bean, int pos);
     }
 
     public class ViewHolder {

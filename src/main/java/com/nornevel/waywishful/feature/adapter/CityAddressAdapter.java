@@ -47,7 +47,7 @@ public class CityAddressAdapter extends BaseListAdapter<AddressPublicModel.ListB
     }
 
     @Override
-    public View initView(final AddressPublicModel.ListBean homeModel, View convertView, ViewGroup parent, int pos) {
+    public View initView(final AddressPublicModel.ListBean bean, View convertView, ViewGroup parent, int pos) {
         final ViewHolder holder;
         if (convertView == null) {
             ActSelectAddressItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_select_address_item, parent, false);
@@ -58,7 +58,7 @@ public class CityAddressAdapter extends BaseListAdapter<AddressPublicModel.ListB
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.binding.city.setText(homeModel.getName());
+        holder.binding.city.setText(bean.getName());
         // Both branches set visibility, because a recycled row may still show the previous
         // selection.
         if (selectPos != -1 && selectPos == pos) {
@@ -71,8 +71,8 @@ public class CityAddressAdapter extends BaseListAdapter<AddressPublicModel.ListB
             @Override
             public void onClick(View v) {
                 // Clicks are forwarded only when both the listener and the item are non-null.
-                if (listener != null && homeModel != null) {
-                    listener.onItemClick(homeModel, pos);
+                if (listener != null && bean != null) {
+                    listener.onItemClick(bean, pos);
                 }
             }
         });
@@ -86,7 +86,7 @@ public class CityAddressAdapter extends BaseListAdapter<AddressPublicModel.ListB
     }
 
     public interface OnItemClickListener {
-        void onItemClick(AddressPublicModel.ListBean homeModel, int pos);
+        void onItemClick(AddressPublicModel.ListBean bean, int pos);
     }
 
     public class ViewHolder {

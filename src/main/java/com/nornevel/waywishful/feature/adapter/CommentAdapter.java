@@ -46,7 +46,7 @@ public class CommentAdapter extends BaseListAdapter<CommentScoreModel.ListBean> 
 
 
     @Override
-    public View initView(final CommentScoreModel.ListBean homeModel, View convertView, ViewGroup parent, final int pos) {
+    public View initView(final CommentScoreModel.ListBean bean, View convertView, ViewGroup parent, final int pos) {
         final ViewHolder holder;
         if (convertView == null) {
             ActCommentScoreItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_comment_score_item, parent, false);
@@ -57,13 +57,13 @@ public class CommentAdapter extends BaseListAdapter<CommentScoreModel.ListBean> 
             holder = (ViewHolder) convertView.getTag();
         }
 
-        String userface = homeModel.getUserface();
+        String userface = bean.getUserface();
         // No image request is made when the avatar url is empty.
         if (!StringUtil.isEmpty(userface)) {
             Picasso.with(mContext).load(userface).into(holder.binding.avatar);
         }
 
-        holder.binding.name.setText(homeModel.getTopic());
+        holder.binding.name.setText(bean.getTopic());
         // A new ScoreAdapter and layout manager are created on every bind, including for recycled
         // rows. A pick inside a score list therefore does not survive the row being rebound.
         ScoreAdapter scoreAdapter = new ScoreAdapter();
@@ -80,7 +80,7 @@ public class CommentAdapter extends BaseListAdapter<CommentScoreModel.ListBean> 
                 if (listener != null) {
                     // Reports uid and score joined by an underscore. For example, uid 12 and score
                     // "5" give "12_5", passed together with the row pos.
-                    listener.onItemClick(homeModel.getUid() + "_" + data, pos);
+                    listener.onItemClick(bean.getUid() + "_" + data, pos);
                 }
             }
         });

@@ -32,7 +32,7 @@ public class DaiLiItemAdapter extends BaseListAdapter<DaiLiModel.ListBean> {
     }
 
     @Override
-    public View initView(final DaiLiModel.ListBean homeModel, View convertView, ViewGroup parent, final int pos) {
+    public View initView(final DaiLiModel.ListBean bean, View convertView, ViewGroup parent, final int pos) {
         final ViewHolder holder;
         // Inflates only when there is no recycled row. A recycled row's tag always holds the
         // ViewHolder created here.
@@ -44,7 +44,7 @@ public class DaiLiItemAdapter extends BaseListAdapter<DaiLiModel.ListBean> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.binding.area.setText(homeModel.getTopic());
+        holder.binding.area.setText(bean.getTopic());
 
         return holder.binding.getRoot();
     }
@@ -57,7 +57,7 @@ public class DaiLiItemAdapter extends BaseListAdapter<DaiLiModel.ListBean> {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(DaiLiModel.ListBean homeModel, int pos);
+        void onItemClick(DaiLiModel.ListBean bean, int pos);
     }
 
     public class ViewHolder {

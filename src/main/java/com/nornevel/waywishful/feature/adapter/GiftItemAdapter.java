@@ -38,7 +38,7 @@ public class GiftItemAdapter extends BaseListAdapter<GiftBannerModel.DataBean> {
     }
 
     @Override
-    public View initView(final GiftBannerModel.DataBean homeModel, View convertView, ViewGroup parent, final int pos) {
+    public View initView(final GiftBannerModel.DataBean bean, View convertView, ViewGroup parent, final int pos) {
         final ViewHolder holder;
         if (convertView == null) {
             ActOrderGiftItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_order_gift_item, parent, false);
@@ -56,7 +56,7 @@ public class GiftItemAdapter extends BaseListAdapter<GiftBannerModel.DataBean> {
                 // handler are ignored.
                 if (v.getId()==R.id.root){
                     if (listener != null) {
-                        listener.onItemClickV2(homeModel, pos);
+                        listener.onItemClickV2(bean, pos);
                     }
                 }
             }
@@ -73,9 +73,9 @@ public class GiftItemAdapter extends BaseListAdapter<GiftBannerModel.DataBean> {
             holder.binding.selectCheckbox.setVisibility(View.GONE);
             drawable.setStroke(1, Color.parseColor("#EBEBEB"));
         }
-        holder.binding.topic.setText(homeModel.getTopic());
-        holder.binding.tips.setText(homeModel.getTips());
-        holder.binding.price.setText(homeModel.getPrice());
+        holder.binding.topic.setText(bean.getTopic());
+        holder.binding.tips.setText(bean.getTips());
+        holder.binding.price.setText(bean.getPrice());
         return holder.binding.getRoot();
     }
 

@@ -41,7 +41,7 @@ public class GiftItemV2Adapter extends BaseListAdapter<GiftBannerModel.DataBean>
     }
 
     @Override
-    public View initView(final GiftBannerModel.DataBean homeModel, View convertView, ViewGroup parent, final int pos) {
+    public View initView(final GiftBannerModel.DataBean bean, View convertView, ViewGroup parent, final int pos) {
         final ViewHolder holder;
         if (convertView == null) {
             ActOrderGiftItemV2Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_order_gift_item_v2, parent, false);
@@ -57,16 +57,16 @@ public class GiftItemV2Adapter extends BaseListAdapter<GiftBannerModel.DataBean>
             public void onClick(View v) {
                 if (v.getId() == R.id.root) {
                     if (listener != null) {
-                        listener.onItemClickV2(homeModel, pos);
+                        listener.onItemClickV2(bean, pos);
                     }
                 }
             }
         });
-        holder.binding.firstLog.setText(homeModel.getHeadTxt());
+        holder.binding.firstLog.setText(bean.getHeadTxt());
 
         GradientDrawable drawable = (GradientDrawable) holder.binding.rootChild.getBackground().mutate();
-        List<GiftBannerModel.DataBean.GiftBean> gift = homeModel.getGift();
-        final int isSend = homeModel.getIsSend();
+        List<GiftBannerModel.DataBean.GiftBean> gift = bean.getGift();
+        final int isSend = bean.getIsSend();
         // A new nested adapter is built on every bind. Its selection therefore comes only from
         // childpos, and only when this row is selected.
         VipTaoV3Adapter vipTaoAdapter = new VipTaoV3Adapter(mContext, isSend, gift);
@@ -82,11 +82,11 @@ public class GiftItemV2Adapter extends BaseListAdapter<GiftBannerModel.DataBean>
                     // With isSend 1 the child pick is reported. Any other value shows a centered
                     // toast and reports a click on the whole row instead.
                     if (isSend == 1) {
-                        listener.onItemChildClickV2(homeModel, giftBean, pos, position);
+                        listener.onItemChildClickV2(bean, giftBean, pos, position);
                     } else {
                         T.showCenterShort(mContext, "仅首次购买可选");
                         if (listener != null) {
-                            listener.onItemClickV2(homeModel, pos);
+                            listener.onItemClickV2(bean, pos);
                         }
                     }
 
@@ -101,9 +101,9 @@ public class GiftItemV2Adapter extends BaseListAdapter<GiftBannerModel.DataBean>
             holder.binding.lin.setVisibility(View.VISIBLE);
         }
 
-        holder.binding.topic.setText(homeModel.getTopic());
-        holder.binding.tips.setText(homeModel.getTips());
-        holder.binding.price.setText(homeModel.getPrice());
+        holder.binding.topic.setText(bean.getTopic());
+        holder.binding.tips.setText(bean.getTips());
+        holder.binding.price.setText(bean.getPrice());
         if (selectPos == pos) {
             holder.binding.selectCheckbox.setVisibility(View.VISIBLE);
             // The stroke is 4 px here, against 1 px in GiftItemAdapter.

@@ -39,7 +39,7 @@ public class GiftItemV3Adapter extends BaseListAdapter<OpenVipsModels.DataBean> 
     }
 
     @Override
-    public View initView(final OpenVipsModels.DataBean homeModel, View convertView, ViewGroup parent, final int pos) {
+    public View initView(final OpenVipsModels.DataBean bean, View convertView, ViewGroup parent, final int pos) {
         final ViewHolder holder;
         if (convertView == null) {
             ActOrderGiftItemV3Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_order_gift_item_v3, parent, false);
@@ -53,15 +53,15 @@ public class GiftItemV3Adapter extends BaseListAdapter<OpenVipsModels.DataBean> 
         holder.binding.setClick(v -> {
             if (v.getId() == R.id.root) {
                 if (listener != null) {
-                    listener.onItemClickV2(homeModel, pos);
+                    listener.onItemClickV2(bean, pos);
                 }
             }
         });
 
         // mutate() so that the stroke set here stays on this row's background only.
         GradientDrawable drawable = (GradientDrawable) holder.binding.rootChild.getBackground().mutate();
-        List<OpenVipsModels.DataBean.GiftBean> gift = homeModel.getGift() == null
-                ? new ArrayList<>() : homeModel.getGift();
+        List<OpenVipsModels.DataBean.GiftBean> gift = bean.getGift() == null
+                ? new ArrayList<>() : bean.getGift();
         VipTaoV2Adapter vipTaoAdapter = new VipTaoV2Adapter(mContext, gift);
         vipTaoAdapter.setmAutoMoveRecycleView(holder.binding.recyclerView);
         holder.binding.recyclerView.setAdapter(vipTaoAdapter);
@@ -76,12 +76,12 @@ public class GiftItemV3Adapter extends BaseListAdapter<OpenVipsModels.DataBean> 
                 childpos = position;
                 listener.onItemChildClickV2(giftBean, position);
             } else {
-                listener.onItemChildClickV2(homeModel, giftBean, pos, position);
+                listener.onItemChildClickV2(bean, giftBean, pos, position);
             }
         });
 
         holder.binding.lin.setVisibility(gift.size() == 0 ? View.GONE : View.VISIBLE);
-        holder.binding.price.setText(homeModel.getPrice());
+        holder.binding.price.setText(bean.getPrice());
         if (selectPos == pos) {
             holder.binding.selectCheckbox.setVisibility(View.VISIBLE);
             drawable.setStroke(4, Color.parseColor("#fff84f2a"));
