@@ -23,9 +23,9 @@ public class PicAdapter extends BaseListAdapter<String> {
     private int selectPos = 0;
     private Context mContext;
 
-    public PicAdapter(Context Context, List<String> dataList) {
-        super(Context, dataList);
-        mContext = Context;
+    public PicAdapter(Context context, List<String> dataList) {
+        super(context, dataList);
+        mContext = context;
         initManager();
     }
 
@@ -41,7 +41,7 @@ public class PicAdapter extends BaseListAdapter<String> {
      * binding only once.
      */
     @Override
-    public View initView(final String o, View convertView, ViewGroup parent, final int pos) {
+    public View initView(final String url, View convertView, ViewGroup parent, final int pos) {
         ViewHolder holder;
         if (convertView == null) {
             ActOrderDetailPicItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_order_detail_pic_item, parent, false);
@@ -53,8 +53,8 @@ public class PicAdapter extends BaseListAdapter<String> {
         }
         // Picasso is asked to load only non-empty URLs. The corner radius is set only in that case
         // as well; an empty URL cancels a pending load and shows the placeholder.
-        if (!StringUtil.isEmpty(o)) {
-            Picasso.with(mContext).load(o).into(holder.binding.image);
+        if (!StringUtil.isEmpty(url)) {
+            Picasso.with(mContext).load(url).into(holder.binding.image);
             holder.binding.image.setRadius(10);
         } else {
             Picasso.with(mContext).load((String) null).placeholder(R.mipmap.ic_zhan_wei).into(holder.binding.image);
@@ -64,7 +64,7 @@ public class PicAdapter extends BaseListAdapter<String> {
         // URL and position.
         holder.binding.setClick(v->{
             if(listener != null){
-                listener.onItemClickV2(o,pos);
+                listener.onItemClickV2(url,pos);
             }
         });
         return holder.binding.getRoot();

@@ -22,9 +22,9 @@ public class PicV2Adapter extends BaseListAdapter<String> {
     private int selectPos = 0;
     private Context mContext;
 
-    public PicV2Adapter(Context Context, List<String> dataList) {
-        super(Context, dataList);
-        mContext = Context;
+    public PicV2Adapter(Context context, List<String> dataList) {
+        super(context, dataList);
+        mContext = context;
         initManager();
     }
 
@@ -40,7 +40,7 @@ public class PicV2Adapter extends BaseListAdapter<String> {
      * convertView is null.
      */
     @Override
-    public View initView(final String o, View convertView, ViewGroup parent, final int pos) {
+    public View initView(final String url, View convertView, ViewGroup parent, final int pos) {
         ViewHolder holder;
         if (convertView == null) {
             ActOrderDetailPicV2ItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_order_detail_pic_v2_item, parent, false);
@@ -51,8 +51,8 @@ public class PicV2Adapter extends BaseListAdapter<String> {
             holder = (ViewHolder) convertView.getTag();
         }
         // Empty URLs are not loaded: a pending load is cancelled and the placeholder shown.
-        if (!StringUtil.isEmpty(o)) {
-            Picasso.with(mContext).load(o).into(holder.binding.image);
+        if (!StringUtil.isEmpty(url)) {
+            Picasso.with(mContext).load(url).into(holder.binding.image);
         } else {
             Picasso.with(mContext).load((String) null).placeholder(R.mipmap.ic_zhan_wei).into(holder.binding.image);
         }
@@ -60,7 +60,7 @@ public class PicV2Adapter extends BaseListAdapter<String> {
         // The handler is rebound on each call so a recycled row reports the item it now shows.
         holder.binding.setClick(v->{
             if(listener != null){
-                listener.onItemClickV2(o,pos);
+                listener.onItemClickV2(url,pos);
             }
         });
         return holder.binding.getRoot();

@@ -23,9 +23,9 @@ public class PicV3Adapter extends BaseListAdapter<String> {
     private int selectPos = 0;
     private Context mContext;
 
-    public PicV3Adapter(Context Context, List<String> dataList) {
-        super(Context, dataList);
-        mContext = Context;
+    public PicV3Adapter(Context context, List<String> dataList) {
+        super(context, dataList);
+        mContext = context;
         initManager();
     }
 
@@ -41,7 +41,7 @@ public class PicV3Adapter extends BaseListAdapter<String> {
      * first inflated.
      */
     @Override
-    public View initView(final String o, View convertView, ViewGroup parent, final int pos) {
+    public View initView(final String url, View convertView, ViewGroup parent, final int pos) {
         ViewHolder holder;
         if (convertView == null) {
             ActOrderDetailPicItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_order_detail_pic_item, parent, false);
@@ -53,8 +53,8 @@ public class PicV3Adapter extends BaseListAdapter<String> {
         }
         // Only non-empty URLs are loaded. The radius of 10 is applied only alongside a load; an
         // empty URL cancels a pending load and shows the placeholder.
-        if (!StringUtil.isEmpty(o)) {
-            Picasso.with(mContext).load(o).into(holder.binding.image);
+        if (!StringUtil.isEmpty(url)) {
+            Picasso.with(mContext).load(url).into(holder.binding.image);
             holder.binding.image.setRadius(10);
         } else {
             Picasso.with(mContext).load((String) null).placeholder(R.mipmap.ic_zhan_wei).into(holder.binding.image);
@@ -63,7 +63,7 @@ public class PicV3Adapter extends BaseListAdapter<String> {
         // Rebinding the handler keeps a recycled row's click tied to its current URL and position.
         holder.binding.setClick(v->{
             if(listener != null){
-                listener.onItemV3ClickV2(o,pos);
+                listener.onItemV3ClickV2(url,pos);
             }
         });
         return holder.binding.getRoot();

@@ -22,9 +22,9 @@ public class QiangDanAdapter extends BaseListAdapter<QiangDanModels.ListBean> {
     private int selectPos = 0;
     private Context mContext;
 
-    public QiangDanAdapter(Context Context, List<QiangDanModels.ListBean> dataList) {
-        super(Context, dataList);
-        mContext = Context;
+    public QiangDanAdapter(Context context, List<QiangDanModels.ListBean> dataList) {
+        super(context, dataList);
+        mContext = context;
         initManager();
     }
 
@@ -40,7 +40,7 @@ public class QiangDanAdapter extends BaseListAdapter<QiangDanModels.ListBean> {
      * the previous row.
      */
     @Override
-    public View initView(final QiangDanModels.ListBean o, View convertView, ViewGroup parent, final int pos) {
+    public View initView(final QiangDanModels.ListBean bean, View convertView, ViewGroup parent, final int pos) {
         ViewHolder holder;
         if (convertView == null) {
             ActQiangDanItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_qiang_dan_item, parent, false);
@@ -52,30 +52,30 @@ public class QiangDanAdapter extends BaseListAdapter<QiangDanModels.ListBean> {
         }
         // iscan 0 uses the unselect shape and any other value uses the select shape. The text
         // colour is white in both cases, and the label comes from getTxt.
-        if(o.getIscan() == 0) {
+        if(bean.getIscan() == 0) {
             holder.binding.status.setBackground(mContext.getResources().getDrawable(R.drawable.ic_shape_qiang_dan_unselect_shape));
             holder.binding.status.setTextColor(mContext.getResources().getColor(R.color.white));
-            holder.binding.status.setText(o.getTxt());
+            holder.binding.status.setText(bean.getTxt());
         }else{
             holder.binding.status.setBackground(mContext.getResources().getDrawable(R.drawable.ic_shape_qiang_dan_select_shape));
             holder.binding.status.setTextColor(mContext.getResources().getColor(R.color.white));
-            holder.binding.status.setText(o.getTxt());
+            holder.binding.status.setText(bean.getTxt());
         }
-        holder.binding.sn.setText("订单编号:"+o.getSn());
+        holder.binding.sn.setText("订单编号:"+bean.getSn());
         // When any is 1 the row shows "contact anytime" instead of a time range. Otherwise start
         // and end are joined with "~".
-        if(o.getAny() == 1) {
+        if(bean.getAny() == 1) {
             holder.binding.xuqiuTime.setText("需求时间:随时联系");
         }else{
-            holder.binding.xuqiuTime.setText("需求时间:"+ o.getStart()+"~"+o.getEnd());
+            holder.binding.xuqiuTime.setText("需求时间:"+ bean.getStart()+"~"+bean.getEnd());
         }
-        holder.binding.reveiverType.setText("接单工种:"+ o.getWorktypeTxt());
-        holder.binding.time.setText(o.getDue());
-        holder.binding.direct.setText("需求城市:"+o.getDistrict());
+        holder.binding.reveiverType.setText("接单工种:"+ bean.getWorktypeTxt());
+        holder.binding.time.setText(bean.getDue());
+        holder.binding.direct.setText("需求城市:"+bean.getDistrict());
         // Click reports the bean and its position. Nothing happens if no listener is set.
         holder.binding.setClick(v->{
             if(listener != null){
-                listener.onItemClick(o,pos);
+                listener.onItemClick(bean,pos);
             }
         });
         return holder.binding.getRoot();

@@ -21,9 +21,9 @@ public class QuanYiAdapter extends BaseListAdapter<OpenVipsModels.EquityBean.Con
     private int selectPos = 0;
     private Context mContext;
 
-    public QuanYiAdapter(Context Context, List<OpenVipsModels.EquityBean.ContentBean> dataList) {
-        super(Context, dataList);
-        mContext = Context;
+    public QuanYiAdapter(Context context, List<OpenVipsModels.EquityBean.ContentBean> dataList) {
+        super(context, dataList);
+        mContext = context;
         initManager();
     }
 
@@ -39,7 +39,7 @@ public class QuanYiAdapter extends BaseListAdapter<OpenVipsModels.EquityBean.Con
      * reads them.
      */
     @Override
-    public View initView(final OpenVipsModels.EquityBean.ContentBean o, View convertView, ViewGroup parent, final int pos) {
+    public View initView(final OpenVipsModels.EquityBean.ContentBean bean, View convertView, ViewGroup parent, final int pos) {
         ViewHolder holder;
         if (convertView == null) {
             ActQuanYiItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_quan_yi_item, parent, false);
@@ -51,7 +51,7 @@ public class QuanYiAdapter extends BaseListAdapter<OpenVipsModels.EquityBean.Con
         }
 
         // Set on every bind so that recycled rows do not keep the previous row's text.
-        holder.binding.item.setText(o.getText());
+        holder.binding.item.setText(bean.getText());
         return holder.binding.getRoot();
     }
 

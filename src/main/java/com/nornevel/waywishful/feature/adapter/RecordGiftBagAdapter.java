@@ -25,9 +25,9 @@ public class RecordGiftBagAdapter extends BaseListAdapter<GiftModel.ListsBean.Gi
     private int selectPos = -1;
     private Context mContext;
 
-    public RecordGiftBagAdapter(Context Context, List<GiftModel.ListsBean.GiftBean> dataList) {
-        super(Context, dataList);
-        mContext = Context;
+    public RecordGiftBagAdapter(Context context, List<GiftModel.ListsBean.GiftBean> dataList) {
+        super(context, dataList);
+        mContext = context;
         initManager();
     }
 
@@ -43,7 +43,7 @@ public class RecordGiftBagAdapter extends BaseListAdapter<GiftModel.ListsBean.Gi
      * reflect the current position.
      */
     @Override
-    public View initView(final GiftModel.ListsBean.GiftBean o, View convertView, ViewGroup parent, final int pos) {
+    public View initView(final GiftModel.ListsBean.GiftBean bean, View convertView, ViewGroup parent, final int pos) {
         ViewHolder holder;
         if (convertView == null) {
             ActOrderSendGiftBagBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_order_send_gift_bag, parent, false);
@@ -59,7 +59,7 @@ public class RecordGiftBagAdapter extends BaseListAdapter<GiftModel.ListsBean.Gi
         holder.binding.setClick(v-> {
             if(v.getId() == R.id.gift_concer) {
                 if (listener != null) {
-                    listener.onItemClickV2(o, pos);
+                    listener.onItemClickV2(bean, pos);
                 }
             }
         });
@@ -74,7 +74,7 @@ public class RecordGiftBagAdapter extends BaseListAdapter<GiftModel.ListsBean.Gi
             holder.binding.giftConcer.setBackgroundResource(R.drawable.ic_shape_text_gray_stroke_2);
             holder.binding.giftConcer.setTextColor(mContext.getResources().getColor(R.color.f2f2f2));
         }
-        holder.binding.giftConcer.setText(o.getTopic());
+        holder.binding.giftConcer.setText(bean.getTopic());
         return holder.binding.getRoot();
     }
 
