@@ -94,7 +94,7 @@ public class CommentAdapter extends BaseListAdapter<CommentScoreModel.ListBean> 
     }
 
     public interface OnItemClickListener {
-        void onItemClick(String title, int pos);
+        void onItemClick(String uidAndScore, int pos);
     }
 
     public class ViewHolder {

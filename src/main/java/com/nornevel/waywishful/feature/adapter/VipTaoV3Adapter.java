@@ -28,9 +28,9 @@ public class VipTaoV3Adapter extends BaseEmptyAdapter<GiftBannerModel.DataBean.G
     AutoMoveRecycleView mAutoMoveRecycleView;
 
 
-    public VipTaoV3Adapter(Context context,int is,List<GiftBannerModel.DataBean.GiftBean> viptaolist){
+    public VipTaoV3Adapter(Context context,int isSend,List<GiftBannerModel.DataBean.GiftBean> viptaolist){
         mContext = context;
-        isSend = is;
+        this.isSend = isSend;
         // linecount becomes the largest topic length divided by five (integer division), e.g. a
         // 12-character topic gives 2, so every tile shows 3 lines.
         linecount = 0;

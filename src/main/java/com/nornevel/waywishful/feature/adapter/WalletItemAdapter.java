@@ -22,8 +22,8 @@ public class WalletItemAdapter extends BaseListAdapter<RecordModel.ListBean> {
     private Context mContext;
 
 
-    public WalletItemAdapter(Context context, List<RecordModel.ListBean> currencyListBeen) {
-        super(context, currencyListBeen);
+    public WalletItemAdapter(Context context, List<RecordModel.ListBean> list) {
+        super(context, list);
         mContext = context;
         initManager();
 
