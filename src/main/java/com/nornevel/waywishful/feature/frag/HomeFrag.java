@@ -118,8 +118,7 @@ public class HomeFrag extends BaseFragment<ActProjectFragBinding>
     }
 
     public static HomeFrag newInstance() {
-        HomeFrag imagePageFragment = new HomeFrag();
-        return imagePageFragment;
+        return new HomeFrag();
     }
     private List<View> views = new ArrayList<>();
     private void setListener() {

@@ -52,8 +52,7 @@ public class MyFrag extends BaseWithOutTitleFragment<ActMyFragBinding> implement
     }
 
     public static MyFrag newInstance() {
-        MyFrag imagePageFragment = new MyFrag();
-        return imagePageFragment;
+        return new MyFrag();
     }
 
     private void setListener() {

@@ -77,8 +77,7 @@ public class MyOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBindin
     }
 
     public static MyOrderFrag newInstance() {
-        MyOrderFrag imagePageFragment = new MyOrderFrag();
-        return imagePageFragment;
+        return new MyOrderFrag();
     }
 
     private void setListener() {

@@ -75,11 +75,11 @@ public class MySendGiftFrag extends BaseWithOutTitleFragment<ActPublicServerBind
     }
 
     public static MySendGiftFrag newInstance(int status) {
-        MySendGiftFrag imagePageFragment = new MySendGiftFrag();
+        MySendGiftFrag fragment = new MySendGiftFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("status", status);
-        imagePageFragment.setArguments(bundle);
-        return imagePageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void setListener() {

@@ -66,13 +66,11 @@ public class MyServerFrag extends BaseWithOutTitleFragment<ActPublicServerBindin
     }
 
     public static MyServerFrag newInstance(int status) {
-        // The static field keeps only the latest instance; each call replaces it, so it cannot
-        // reach earlier tabs.
-        MyServerFrag imagePageFragment = new MyServerFrag();
+        MyServerFrag fragment = new MyServerFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("status", status);
-        imagePageFragment.setArguments(bundle);
-        return imagePageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 

@@ -40,8 +40,7 @@ public class OrderFrag extends BaseWithOutTitleFragment<ActMyOrderBinding> {
     }
 
     public static OrderFrag newInstance() {
-        OrderFrag imagePageFragment = new OrderFrag();
-        return imagePageFragment;
+        return new OrderFrag();
     }
 
 

@@ -102,9 +102,7 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
     }
 
     public static PublicOrderFrag newInstance() {
-        // The static field keeps only the most recent instance; each call replaces it.
-        PublicOrderFrag imagePageFragment = new PublicOrderFrag();
-        return imagePageFragment;
+        return new PublicOrderFrag();
     }
 
     @SuppressLint("HandlerLeak")
