@@ -402,7 +402,7 @@ public class HomeFrag extends BaseFragment<ActProjectFragBinding>
                 binding.title.isShow.setVisibility(View.GONE);
             }
         }
-        if(action==23||action==22){
+        if(action==actioncity||action==22){
             String cityn = message.msg;
             binding.title.address.setText(cityn);
         }
@@ -458,7 +458,7 @@ public class HomeFrag extends BaseFragment<ActProjectFragBinding>
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 16 from the city picker is taken; data is then expected to carry a
         // "city" extra.
-        if (requestCode == REQUEST_CODE && resultCode == 16) {
+        if (requestCode == REQUEST_CODE && resultCode == SelectCityAct.RESULT_CODE) {
             final String cityn = data.getStringExtra("city");
             binding.title.address.setText(cityn);
             // Broadcasts the chosen city as action 22, which onEventMainThread here also handles

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -251,8 +252,7 @@ public class MyOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBindin
 
         Window mWindow = deleteDialog.getWindow();
         mWindow.setGravity(Gravity.CENTER);
-        // -2 is WRAP_CONTENT for both width and height.
-        mWindow.setLayout(-2, -2);
+        mWindow.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // An empty drawable replaces the default window background, so only the dialog's own
         // layout is drawn.
         mWindow.setBackgroundDrawable(new BitmapDrawable());

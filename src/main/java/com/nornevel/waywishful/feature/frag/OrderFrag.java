@@ -51,7 +51,7 @@ public class OrderFrag extends BaseWithOutTitleFragment<ActMyOrderBinding> {
                 case R.id.refresh:
                     // 272 matches MyServerFrag.action, so this button reloads that list through
                     // the event bus.
-                    EventBus.getDefault().post(new EventMessage(272, ""));
+                    EventBus.getDefault().post(new EventMessage(MyServerFrag.action, ""));
                     break;
                 case R.id.right:
                     startActivity(ActMessageAct.class);

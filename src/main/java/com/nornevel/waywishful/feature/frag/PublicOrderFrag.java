@@ -347,7 +347,7 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
 
                     // what must equal SDK_PAY_FLAG (1), or handleMessage ignores the result.
                     Message msg = new Message();
-                    msg.what = 1;
+                    msg.what = SDK_PAY_FLAG;
                     msg.obj = result;
                     mHandler.sendMessage(msg);
                 }
