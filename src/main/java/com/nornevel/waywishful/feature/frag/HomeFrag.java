@@ -43,6 +43,7 @@ import com.nornevel.waywishful.feature.adapter.ZhuangDongNewAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.CityModels;
 import com.nornevel.waywishful.model.HomeDataModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.HomeDataPresenter;
 import com.nornevel.waywishful.websocket.socket.WsManager;
 import com.nornevel.waywishful.widget.dialog.HongBaoDialog;
@@ -253,7 +254,7 @@ public class HomeFrag extends BaseFragment<ActProjectFragBinding>
         showLoading(false, "");
         // Success 1 renders the page; success 0 with code 400036 clears stored login data and
         // sends the user to log in; anything else only shows the message.
-        if(model.getSuccess()==1){
+        if(model.getSuccess()==HttpCode.SUCCESS){
             HomeDataModel homeDataModel = model.getData();
             // Reads from getData() again, so a null data object fails here before any view is set.
             HomeDataModel.IstipsBean tipsBean = model.getData().getIstips();
@@ -283,7 +284,7 @@ public class HomeFrag extends BaseFragment<ActProjectFragBinding>
             }
 
 
-        }else if(model.getSuccess()==0&&model.getCode().equals("400036")){
+        }else if(model.getSuccess()==0&&model.getCode().equals(HttpCode.FAIL)){
 
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);

@@ -22,6 +22,7 @@ import com.nornevel.waywishful.databinding.ActMyFragBinding;
 import com.nornevel.waywishful.event.EventMessage;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.PersonModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.PersonPresenter;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
 import com.nornevel.waywishful.widget.utils.StringUtil;
@@ -145,7 +146,7 @@ public class MyFrag extends BaseWithOutTitleFragment<ActMyFragBinding> implement
 
     @Override
     public void onLoadPersonComplete(BaseModel<PersonModel> model) {
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             personModel = model.getData();
             String nickname = personModel.getNickname();
             binding.name.setText(StringUtil.isEmpty(nickname) ? personModel.getPhone() : nickname);
@@ -166,7 +167,7 @@ public class MyFrag extends BaseWithOutTitleFragment<ActMyFragBinding> implement
             binding.broker.setText(personModel.getBroker());
             // 消费红包: the points that pay part of an order (ActOrderDetailAct shows them as 红包)
             binding.xiaofeihongbaoTxt.setText(personModel.getIntegral());
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             startActivity(ActLoginPwdAct.class);

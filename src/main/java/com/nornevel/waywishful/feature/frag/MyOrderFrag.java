@@ -22,6 +22,7 @@ import com.nornevel.waywishful.feature.adapter.MyPublicCateAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.MyPickUpModel;
 import com.nornevel.waywishful.model.OrderDetailV2Model;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.MyQianDanPresenter;
 import com.nornevel.waywishful.presenter.OrderDetailV2Presenter;
 import com.nornevel.waywishful.widget.dialog.DeleteDialog;
@@ -131,7 +132,7 @@ public class MyOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBindin
     @Override
     public void onLoadMyQianDanComplete(BaseModel<MyPickUpModel> model) {
         showLoading(false, "");
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             List<MyPickUpModel.ListBean> list = model.getData().getList();
             // Sends event 2435 on every successful load. The payload is "1" only when lcount
             // equals "1", and "0" for any other value.
@@ -155,7 +156,7 @@ public class MyOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBindin
                 }
                 adapter.addItem(list);
             }
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             startActivity(ActLoginPwdAct.class);
@@ -272,12 +273,12 @@ public class MyOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBindin
     @Override
     public void onLoadDeleteOrderComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, model.getMsg());
             // The reload after a delete starts again from page 1.
             page = 1;
             getList();
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             startActivity(ActLoginPwdAct.class);
@@ -335,14 +336,14 @@ public class MyOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBindin
     @Override
     public void onLoadStartServiceComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, model.getMsg());
             showLoading(true, "加载中...");
             // After starting service, the list reloads from page 1 so the order shows under its
             // new status.
             page = 1;
             getList();
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             startActivity(ActLoginPwdAct.class);

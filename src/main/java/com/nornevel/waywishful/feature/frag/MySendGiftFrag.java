@@ -15,6 +15,7 @@ import com.nornevel.waywishful.event.EventMessage;
 import com.nornevel.waywishful.feature.adapter.MySendGiftAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.GiftModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.MyServerPresenter;
 import com.nornevel.waywishful.widget.dialog.GiftRecordDialog;
 import com.nornevel.waywishful.widget.refreshv2.PtrDefaultHandler;
@@ -202,7 +203,7 @@ public class MySendGiftFrag extends BaseWithOutTitleFragment<ActPublicServerBind
         // Loading is hidden for every result. A non-success response shows no message and leaves
         // the list unchanged.
         showLoading(false, "加载中...");
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             listBeans = model.getData().getLists();
             // The first page replaces the adapter data and later pages append to it. An empty
             // later page shows a toast, and the page counter stays where it is.
@@ -225,7 +226,7 @@ public class MySendGiftFrag extends BaseWithOutTitleFragment<ActPublicServerBind
     @Override
     public void onLoadGetGiftComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showCenterShort(mContext, model.getMsg());
         } else {
             T.showCenterShort(mContext, model.getMsg());

@@ -12,6 +12,7 @@ import com.nornevel.waywishful.event.EventMessage;
 import com.nornevel.waywishful.feature.adapter.MyServerAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.GiftModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.MyServerPresenter;
 import com.nornevel.waywishful.widget.refreshv2.PtrDefaultHandler;
 import com.nornevel.waywishful.widget.refreshv2.PtrDefaultHandler2;
@@ -185,7 +186,7 @@ public class MyServerFrag extends BaseWithOutTitleFragment<ActPublicServerBindin
         showLoading(false, "加载中...");
         // Any success value other than 1 is dropped silently and the loading overlay stays hidden
         // with the old items.
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             listBeans = model.getData().getLists();
             // Page 1 replaces the list and shows the empty view when nothing comes back; later
             // pages append, and an empty later page only shows a toast.

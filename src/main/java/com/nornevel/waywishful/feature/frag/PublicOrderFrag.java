@@ -34,6 +34,7 @@ import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.JWeichatPayModel;
 import com.nornevel.waywishful.model.MyPublicModel;
 import com.nornevel.waywishful.model.PayResult;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.MyPublicPresenter;
 import com.nornevel.waywishful.widget.dialog.CancelDialog;
 import com.nornevel.waywishful.widget.dialog.ChongXinPublicDialog;
@@ -278,7 +279,7 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
     @Override
     public void onLoadMyPublicComplete(BaseModel<MyPublicModel> model) {
         showLoading(false, "加载中...");
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             List<MyPublicModel.ListsBean> lists = model.getData().getLists();
             // Lcount "1" posts 2435 with "1"; any other value posts "0". Subscribers elsewhere
             // receive this on every successful load, including page loads. This call throws if
@@ -308,7 +309,7 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
 
                 adapter.addItem(lists);
             }
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             startActivity(ActLoginPwdAct.class);
@@ -322,11 +323,11 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
     @Override
     public void onLoadOrderComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "取消成功");
             page = 1;
             presenter.loadMyPublicModel(page, type);
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             startActivity(ActLoginPwdAct.class);
@@ -337,7 +338,7 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
 
     @Override
     public void onLoadPayZFBComplete(final BaseModel<ApliayModel> baseModel) {
-        if (baseModel.getSuccess() == 1) {
+        if (baseModel.getSuccess() == HttpCode.SUCCESS) {
             Runnable payRunnable = new Runnable() {
                 @Override
                 public void run() {
@@ -361,7 +362,7 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
 
     @Override
     public void onLoadWxPayComplete(BaseModel<JWeichatPayModel> model) {
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             // On devices whose model contains "PEQM00", the request is sent without the WeChat
             // install check; on all others it is sent only if WeChat is installed. A failed
             // response gets no message here.
@@ -380,11 +381,11 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
     @Override
     public void onLoadRepubComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, model.getMsg());
             page = 1;
             getList();
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             startActivity(ActLoginPwdAct.class);
@@ -407,7 +408,7 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
     @Override
     public void onLoadDeleteOrderComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, model.getMsg());
             page = 1;
             getList();

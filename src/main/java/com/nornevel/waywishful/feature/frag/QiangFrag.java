@@ -16,6 +16,7 @@ import com.nornevel.waywishful.feature.adapter.QiangDanAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.CityModels;
 import com.nornevel.waywishful.model.QiangDanModels;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.QiangOrderPresenter;
 import com.nornevel.waywishful.widget.dialog.QiangDanTipsDialog;
 import com.nornevel.waywishful.widget.refreshv2.PtrFrameLayout;
@@ -163,7 +164,7 @@ public class QiangFrag extends BaseFragment<ActServerFragBinding> implements Qia
     @Override
     public void onLoadQiangOrderComplete(BaseModel<QiangDanModels> model) {
         showLoading(false, "");
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             QiangDanModels data = model.getData();
             if (data.getMyworktype() != null) {
                 myworktype = data.getMyworktype();
@@ -183,7 +184,7 @@ public class QiangFrag extends BaseFragment<ActServerFragBinding> implements Qia
                 }
                 adapter.addItem(list);
             }
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             startActivity(ActLoginPwdAct.class);

@@ -10,6 +10,7 @@ import com.nornevel.waywishful.databinding.ActWalletItemBinding;
 import com.nornevel.waywishful.feature.adapter.WalletItemAdapter;
 import com.nornevel.waywishful.model.BaseModel;
 import com.nornevel.waywishful.model.RecordModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.WalletPresenter;
 import com.nornevel.waywishful.widget.refreshv2.PtrFrameLayout;
 import com.nornevel.waywishful.widget.utils.LoginUtil;
@@ -91,7 +92,7 @@ public class WalletFrag extends BaseFragment<ActWalletItemBinding> implements Wa
     @Override
     public void onLoadWalletComplete(BaseModel<RecordModel> model) {
         showLoading(false, "");
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             List<RecordModel.ListBean> list = model.getData().getList();
             if (page == 1) {
                 if (list == null || list.size() == 0) {
@@ -106,7 +107,7 @@ public class WalletFrag extends BaseFragment<ActWalletItemBinding> implements Wa
                 }
                 adapter.addItem(list);
             }
-        } else if (model.getSuccess() == 0 && model.getCode().equals("400036")) {
+        } else if (model.getSuccess() == 0 && model.getCode().equals(HttpCode.FAIL)) {
             T.showShort(mContext, model.getMsg());
             LoginUtil.clearInfo(mContext);
             startActivity(ActLoginPwdAct.class);
