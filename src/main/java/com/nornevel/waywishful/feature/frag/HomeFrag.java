@@ -404,8 +404,7 @@ public class HomeFrag extends BaseFragment<ActProjectFragBinding>
             }
         }
         if(action==actioncity||action==22){
-            String cityn = message.msg;
-            binding.title.address.setText(cityn);
+            binding.title.address.setText(message.msg);
         }
     }
     /**

@@ -34,7 +34,7 @@ import java.util.List;
 public class MySendGiftFrag extends BaseWithOutTitleFragment<ActPublicServerBinding> implements GiftRecordDialog.OnSelectItemListener, MySendGiftAdapter.OnItemClickListener, MyServerContact.View {
     private List<GiftModel.ListsBean> listBeans;
     private List<GiftModel.ListsBean> arrs = new ArrayList<>();
-    private GiftModel.ListsBean homeGiftModel;
+    private GiftModel.ListsBean giftModel;
     private MySendGiftAdapter adapter;
     private int page = 1;
     private ActPublicServerBinding binding;
@@ -177,7 +177,7 @@ public class MySendGiftFrag extends BaseWithOutTitleFragment<ActPublicServerBind
     public void onItemClick(GiftModel.ListsBean bean, int pos) {
         // Stores the tapped record, because onSelectItem receives only the chosen gift and needs
         // this record's id.
-        homeGiftModel = bean;
+        giftModel = bean;
         showProductDialog(bean.getGift());
     }
 
@@ -238,6 +238,6 @@ public class MySendGiftFrag extends BaseWithOutTitleFragment<ActPublicServerBind
         shapeLoadingDialog.show();
         // Sends the parent record id from the last tapped row together with the chosen gift's id.
         // The loading dialog shown here is dismissed in onLoadGetGiftComplete.
-        presenter.loadGetGiftModel(homeGiftModel.getId(), model.getId());
+        presenter.loadGetGiftModel(giftModel.getId(), model.getId());
     }
 }

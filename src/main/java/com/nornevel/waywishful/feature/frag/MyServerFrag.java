@@ -176,9 +176,8 @@ public class MyServerFrag extends BaseWithOutTitleFragment<ActPublicServerBindin
     }
 
     @Override
-    public void onItemClick(GiftModel.ListsBean item, int code) {
-        int id = item.getId();
-        startActivityForStatus(ActUseServerAct.class, id + "");
+    public void onItemClick(GiftModel.ListsBean item, int position) {
+        startActivityForStatus(ActUseServerAct.class, item.getId() + "");
     }
 
     @Override

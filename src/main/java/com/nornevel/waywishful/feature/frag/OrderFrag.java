@@ -25,7 +25,7 @@ public class OrderFrag extends BaseWithOutTitleFragment<ActMyOrderBinding> {
     public static final int actionx = 0;
 
     MyPublicOrOrderAdapter adapter;
-    private List<String> arrs = new ArrayList<>();
+    private List<String> titles = new ArrayList<>();
 
 
     @Override
@@ -60,9 +60,9 @@ public class OrderFrag extends BaseWithOutTitleFragment<ActMyOrderBinding> {
         });
         // Tab titles are matched by position to the fragments from getFragments, so the two lists
         // must stay in the same order.
-        arrs.add("我的发布");
-        arrs.add("我的抢单");
-        adapter = new MyPublicOrOrderAdapter(getChildFragmentManager(), arrs, getFragments());
+        titles.add("我的发布");
+        titles.add("我的抢单");
+        adapter = new MyPublicOrOrderAdapter(getChildFragmentManager(), titles, getFragments());
         binding.viewpager.setAdapter(adapter);
         binding.title.tablayout.setupWithViewPager(binding.viewpager);
     }

@@ -192,8 +192,8 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
             // dialogs call back later and act on the last tapped order.
             id = orderModel.getId() + "";
             int enabled = orderModel.getEnabled();
-            String s = view.getText().toString().trim();
-            if (s.equals("取消发布") || s.equals("申请退单")) {
+            String label = view.getText().toString().trim();
+            if (label.equals("取消发布") || label.equals("申请退单")) {
                 // Enabled 0 or 2 cancels directly after confirmation. Enabled 1 goes to the refund
                 // screen only when the order is not full and isrefund is 0 or 3. Any other
                 // combination does nothing.
@@ -210,11 +210,11 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
                     intent.putExtra("tag", "0");
                     startActivity(intent);
                 }
-            } else if (s.equals("去支付")) {
+            } else if (label.equals("去支付")) {
                 Intent intent = new Intent(mContext, ActOrderDetailAct.class);
                 intent.putExtra("status", orderModel.getId());
                 mContext.startActivity(intent);
-            } else if (s.equals("重新发布")) {
+            } else if (label.equals("重新发布")) {
                 // Duetime is in seconds, as the adapter and ActOrderDetailAct compare it. A past due
                 // time on an order that is not full, with enabled 0 or 1, offers republishing in
                 // place. In every other case the publish screen opens instead.
@@ -223,21 +223,21 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
                 } else {
                     startActivity(PublicXuQiuAct.class);
                 }
-            } else if (s.equals("申请发票")) {
+            } else if (label.equals("申请发票")) {
                 Intent intent = new Intent(mContext, ActApplyFaPiaoAct.class);
                 intent.putExtra("status", orderModel.getId());
                 mContext.startActivity(intent);
-            } else if (s.equals("去验收")) {
+            } else if (label.equals("去验收")) {
                 Intent intent = new Intent(mContext, ActOrderDetailAct.class);
                 intent.putExtra("status", orderModel.getId());
                 mContext.startActivity(intent);
-            } else if (s.equals("立即评分")) {
+            } else if (label.equals("立即评分")) {
                 Intent intent = new Intent(mContext, ActCommentScoreAct.class);
                 intent.putExtra("id", "" + orderModel.getId());
                 startActivity(intent);
-            } else if (s.equals("\u522a除订单")) {
+            } else if (label.equals("\u522a除订单")) {
                 showDeleteDialog();
-            } else if (s.equals("查看详情")) {
+            } else if (label.equals("查看详情")) {
                 Intent intent = new Intent(mContext, ActOrderDetailAct.class);
                 intent.putExtra("status", orderModel.getId());
                 mContext.startActivity(intent);
