@@ -41,6 +41,7 @@ import com.nornevel.waywishful.model.DefaultModel;
 import com.nornevel.waywishful.model.OrderMessageModel;
 import com.nornevel.waywishful.model.UpgradeModel;
 import com.nornevel.waywishful.model.UserModel;
+import com.nornevel.waywishful.network.HttpCode;
 import com.nornevel.waywishful.presenter.UpgradePresenter;
 import com.nornevel.waywishful.widget.dialog.UpgradeDialog;
 import com.nornevel.waywishful.widget.upgrade.AppUpdateManager;
@@ -542,7 +543,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Up
     public void onLoadUpgradeComplete(BaseModel<UpgradeModel> model) {
         // Upgrade happens only when the call succeeded and the server version is strictly greater,
         // e.g. server 12 vs local 11 updates, 11 vs 11 does not.
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             upgradeModel = model.getData();
             int vcode = upgradeModel.getVersionCode();//接口返回的版本号
             if (vcode > versioncode) {
