@@ -269,7 +269,7 @@ public interface Api {
     //TODO 礼品兑换
     @POST("user/toChange")
     @FormUrlEncoded
-    Observable<BaseModel<OrderSnModel>> getToChangePrice(@Field("token") String token, @Field("id") String id, @Field("giftid") String price);
+    Observable<BaseModel<OrderSnModel>> getToChangePrice(@Field("token") String token, @Field("id") String id, @Field("giftid") String giftId);
 
     //TODO 开启关闭语音
     @POST("user/switchSound")

@@ -79,8 +79,8 @@ public class ApiImp implements Api {
      * callers cannot check a response code on it.
      */
     @Override
-    public Observable<UserModel> getToken(String token, String uid) {
-        return genApi().getToken(token, uid);
+    public Observable<UserModel> getToken(String appid, String secret) {
+        return genApi().getToken(appid, secret);
     }
 
     @Override
@@ -93,8 +93,8 @@ public class ApiImp implements Api {
      * header. For a user who is not logged in, that header is empty.
      */
     @Override
-    public Observable<BaseModel<UserModel>> getLogin(String account, String password, String utoken, String yqm, int type) {
-        return genApi().getLogin(account, password, utoken, yqm, type);
+    public Observable<BaseModel<UserModel>> getLogin(String utoken, String user, String pass, String code, int type) {
+        return genApi().getLogin(utoken, user, pass, code, type);
     }
 
     @Override
@@ -107,8 +107,8 @@ public class ApiImp implements Api {
      * String and a swap would still compile.
      */
     @Override
-    public Observable<BaseModel<RegisterModel>> getRegister(String utoken, String nickname, String head, String phone, String code, String password, String yqm, String derivative, String open_id) {
-        return genApi().getRegister(utoken, nickname, head, phone, code, password, yqm, derivative, open_id);
+    public Observable<BaseModel<RegisterModel>> getRegister(String utoken, String phone, String pass, String code, String openid, String unionid, String wxface, String wxname, String sex) {
+        return genApi().getRegister(utoken, phone, pass, code, openid, unionid, wxface, wxname, sex);
     }
 
     @Override
@@ -122,8 +122,8 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getUserAuth(String utoken, String true_name, String id_card, String code) {
-        return genApi().getUserAuth(utoken, true_name, id_card, code);
+    public Observable<BaseModel> getUserAuth(String utoken, String realname, String idCard, String pic) {
+        return genApi().getUserAuth(utoken, realname, idCard, pic);
     }
 
     /**
@@ -136,26 +136,26 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getFeedback(String utoken, String txt, String contact, String imgs) {
-        return genApi().getFeedback(utoken, txt, contact, imgs);
+    public Observable<BaseModel> getFeedback(String utoken, String phone, String msg, String atlas) {
+        return genApi().getFeedback(utoken, phone, msg, atlas);
     }
 
     /**
-     * There are fourteen positional arguments and only timeLong is an int. All the others are
+     * There are fourteen positional arguments and only any is an int. All the others are
      * Strings, so a reordering would still compile but send values under the wrong field names.
      */
     @Override
-    public Observable<BaseModel> getPubDemand(String utoken, String type, String price, String pic, String starttime, int timeLong, String is_public, String title, String content, String is_invoice, String name, String mobile, String address, String lng) {
-        return genApi().getPubDemand(utoken, type, price, pic, starttime, timeLong, is_public, title, content, is_invoice, name, mobile, address, lng);
+    public Observable<BaseModel> getPubDemand(String utoken, String district, String address, String lng, String lat, int any, String time, String time2, String duetime, String contact, String phone, String intro, String pic, String typeId) {
+        return genApi().getPubDemand(utoken, district, address, lng, lat, any, time, time2, duetime, contact, phone, intro, pic, typeId);
     }
 
     /**
-     * The paging arguments page and limit are forwarded as given. This class neither checks nor
+     * The paging arguments page and psize are forwarded as given. This class neither checks nor
      * clamps them.
      */
     @Override
-    public Observable<BaseModel<MyPublicModel>> getMyDemand(String utoken, int type, int page, int limit) {
-        return genApi().getMyDemand(utoken, type, page, limit);
+    public Observable<BaseModel<MyPublicModel>> getMyDemand(String utoken, int page, int psize, int type) {
+        return genApi().getMyDemand(utoken, page, psize, type);
     }
 
     @Override
@@ -164,13 +164,13 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<NewsModel>> getNewList(String utoken, int page, int limit, int pid, int cid) {
-        return genApi().getNewList(utoken, page, limit, pid, cid);
+    public Observable<BaseModel<NewsModel>> getNewList(String utoken, int sty, int page, int psize, int inftype) {
+        return genApi().getNewList(utoken, sty, page, psize, inftype);
     }
 
     @Override
-    public Observable<BaseModel<CityModels>> getPosition(String utoken, String lng, String lat) {
-        return genApi().getPosition(utoken, lng, lat);
+    public Observable<BaseModel<CityModels>> getPosition(String utoken, String province, String city) {
+        return genApi().getPosition(utoken, province, city);
     }
 
     @Override
@@ -184,27 +184,27 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getDemandCancel(String utoken, String author_id, String service_id, String other) {
-        return genApi().getDemandCancel(utoken, author_id, service_id, other);
+    public Observable<BaseModel> getDemandCancel(String utoken, String id, String remark, String pic) {
+        return genApi().getDemandCancel(utoken, id, remark, pic);
     }
 
     /**
-     * There are three payment entry points with different argument sets. This one takes a redirect
-     * flag, while the V2 and WeChat calls take a type and a way.
+     * There are three payment entry points with different argument sets. This one takes only the
+     * islocal flag, while the V2 and WeChat calls take a type as well.
      */
     @Override
-    public Observable<BaseModel<ApliayModel>> getAlipay(String utoken, String sn_text, int redirect) {
-        return genApi().getAlipay(utoken, sn_text, redirect);
+    public Observable<BaseModel<ApliayModel>> getAlipay(String utoken, String sn, int islocal) {
+        return genApi().getAlipay(utoken, sn, islocal);
     }
 
     @Override
-    public Observable<BaseModel<ApliayModel>> getAlipayV2(String utoken, String sn, int type, int way) {
-        return genApi().getAlipayV2(utoken, sn, type, way);
+    public Observable<BaseModel<ApliayModel>> getAlipayV2(String utoken, String sn, int type, int islocal) {
+        return genApi().getAlipayV2(utoken, sn, type, islocal);
     }
 
     @Override
-    public Observable<BaseModel<JWeichatPayModel>> getWxPay(String utoken, String sn_text, int type, int way) {
-        return genApi().getWxPay(utoken, sn_text, type, way);
+    public Observable<BaseModel<JWeichatPayModel>> getWxPay(String utoken, String sn, int type, int isLocal) {
+        return genApi().getWxPay(utoken, sn, type, isLocal);
     }
 
     @Override
@@ -218,8 +218,8 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getModpass(String utoken, String old_pass, String pass, String code) {
-        return genApi().getModpass(utoken, old_pass, pass, code);
+    public Observable<BaseModel> getModpass(String utoken, String user, String code, String pass) {
+        return genApi().getModpass(utoken, user, code, pass);
     }
 
     @Override
@@ -232,41 +232,41 @@ public class ApiImp implements Api {
      * be handled by the same code.
      */
     @Override
-    public Observable<BaseModel<UserModel>> getWxBind(String utoken, String password, String open_id, String telephone, String code, String yqm, String nickname, String head, int type) {
-        return genApi().getWxBind(utoken, password, open_id, telephone, code, yqm, nickname, head, type);
+    public Observable<BaseModel<UserModel>> getWxBind(String utoken, String phone, String code, String pass, String openId, String unionId, String wxface, String wxName, int sex) {
+        return genApi().getWxBind(utoken, phone, code, pass, openId, unionId, wxface, wxName, sex);
     }
 
     @Override
-    public Observable<BaseModel> getSetWorkType(String utoken, String worktype, String worktag, String tag_str) {
-        return genApi().getSetWorkType(utoken, worktype, worktag, tag_str);
+    public Observable<BaseModel> getSetWorkType(String utoken, String pic, String type, String pic2) {
+        return genApi().getSetWorkType(utoken, pic, type, pic2);
     }
 
     @Override
-    public Observable<BaseModel> getModpayPass(String utoken, String type, String password, String code, String repassword, String act, String old) {
-        return genApi().getModpayPass(utoken, type, password, code, repassword, act, old);
+    public Observable<BaseModel> getModpayPass(String utoken, String oldPass, String newPass, String realName, String idCard, String phone, String code) {
+        return genApi().getModpayPass(utoken, oldPass, newPass, realName, idCard, phone, code);
     }
 
     /**
-     * The money value is passed as a String, so it reaches the server exactly as the caller
+     * The price value is passed as a String, so it reaches the server exactly as the caller
      * formatted it, with no numeric parsing on the client.
      */
     @Override
-    public Observable<BaseModel> getWithdraw(String utoken, String money, String real_name, String alipay, int type, String card, String bank_name) {
-        return genApi().getWithdraw(utoken, money, real_name, alipay, type, card, bank_name);
+    public Observable<BaseModel> getWithdraw(String utoken, String phone, String code, String price, int type, String payPass, String account) {
+        return genApi().getWithdraw(utoken, phone, code, price, type, payPass, account);
     }
 
     @Override
-    public Observable<BaseModel> getEditdata(String utoken, String sound, String about) {
-        return genApi().getEditdata(utoken, sound, about);
+    public Observable<BaseModel> getEditdata(String utoken, String field, String modval) {
+        return genApi().getEditdata(utoken, field, modval);
     }
 
     /**
-     * The lat and lng here go in the request fields. They are separate from the lat/lng headers
-     * that the interceptor adds from the saved city.
+     * No position goes in the request fields; the only one sent is in the lat/lng headers that
+     * the interceptor adds from the saved city.
      */
     @Override
-    public Observable<BaseModel<QiangDanModels>> getWorklist(String utoken, int type, int status, int grab_type, int page, String lat, String lng) {
-        return genApi().getWorklist(utoken, type, status, grab_type, page, lat, lng);
+    public Observable<BaseModel<QiangDanModels>> getWorklist(String utoken, int page, int psize, int price, int time, String topic, String workType) {
+        return genApi().getWorklist(utoken, page, psize, price, time, topic, workType);
     }
 
     @Override
@@ -280,8 +280,8 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<MyPickUpModel>> getMyPickUpModel(String utoken, int type, int page, int limit) {
-        return genApi().getMyPickUpModel(utoken, type, page, limit);
+    public Observable<BaseModel<MyPickUpModel>> getMyPickUpModel(String utoken, int page, int psize, int type) {
+        return genApi().getMyPickUpModel(utoken, page, psize, type);
     }
 
     @Override
@@ -295,8 +295,8 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getToFinish(String utoken, String id, String content, String imgs) {
-        return genApi().getToFinish(utoken, id, content, imgs);
+    public Observable<BaseModel> getToFinish(String utoken, String id, String pic, String remark) {
+        return genApi().getToFinish(utoken, id, pic, remark);
     }
 
     @Override
@@ -305,8 +305,8 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getToAccept(String utoken, String id, String score, String title) {
-        return genApi().getToAccept(utoken, id, score, title);
+    public Observable<BaseModel> getToAccept(String utoken, String id, String status, String remark) {
+        return genApi().getToAccept(utoken, id, status, remark);
     }
 
     @Override
@@ -315,27 +315,27 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getToComment(String utoken, String id, String content) {
-        return genApi().getToComment(utoken, id, content);
+    public Observable<BaseModel> getToComment(String utoken, String id, String score) {
+        return genApi().getToComment(utoken, id, score);
     }
 
     @Override
-    public Observable<BaseModel<FriendsModels>> getUserMyTeam(String utoken, int level, int page) {
-        return genApi().getUserMyTeam(utoken, level, page);
+    public Observable<BaseModel<FriendsModels>> getUserMyTeam(String utoken, int page, int psize) {
+        return genApi().getUserMyTeam(utoken, page, psize);
     }
 
     /**
-     * The int flags is_authentication and open are forwarded as given. Their meaning is decided by
-     * the server.
+     * The int order id and type are forwarded as given. The meaning of type is decided by the
+     * server.
      */
     @Override
-    public Observable<BaseModel> getUserToInvoice(String utoken, int is_authentication, int open, String pzh, String company, String email, String money, String code, String mobile, String address, String bank) {
-        return genApi().getUserToInvoice(utoken, is_authentication, open, pzh, company, email, money, code, mobile, address, bank);
+    public Observable<BaseModel> getUserToInvoice(String utoken, int id, int type, String name, String no, String email, String address, String tel, String bank, String branch, String bankno) {
+        return genApi().getUserToInvoice(utoken, id, type, name, no, email, address, tel, bank, branch, bankno);
     }
 
     @Override
-    public Observable<BaseModel> getRepubDemand(String utoken, String author_id, int auction_type, String auction_price, String other, String sn) {
-        return genApi().getRepubDemand(utoken, author_id, auction_type, auction_price, other, sn);
+    public Observable<BaseModel> getRepubDemand(String utoken, String id, int any, String time, String time2, String duetime) {
+        return genApi().getRepubDemand(utoken, id, any, time, time2, duetime);
     }
 
     @Override
@@ -344,8 +344,8 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getBindphone(String utoken, String id, String phone, String code, String password) {
-        return genApi().getBindphone(utoken, id, phone, code, password);
+    public Observable<BaseModel> getBindphone(String utoken, String phone, String code, String oldPhone, String password) {
+        return genApi().getBindphone(utoken, phone, code, oldPhone, password);
     }
 
     @Override
@@ -354,13 +354,13 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getCancelService(String utoken, String id, String service_id, String other) {
-        return genApi().getCancelService(utoken, id, service_id, other);
+    public Observable<BaseModel> getCancelService(String utoken, String id, String pic, String remark) {
+        return genApi().getCancelService(utoken, id, pic, remark);
     }
 
     @Override
-    public Observable<BaseModel> getSwitchSound(String utoken, String id) {
-        return genApi().getSwitchSound(utoken, id);
+    public Observable<BaseModel> getSwitchSound(String utoken, String isSound) {
+        return genApi().getSwitchSound(utoken, isSound);
     }
 
     @Override
@@ -369,8 +369,8 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<AddressPublicModel>> getGetArea(String utoken, String code, String city) {
-        return genApi().getGetArea(utoken, code, city);
+    public Observable<BaseModel<AddressPublicModel>> getGetArea(String utoken, String level, String pid) {
+        return genApi().getGetArea(utoken, level, pid);
     }
 
     @Override
@@ -380,13 +380,13 @@ public class ApiImp implements Api {
 
 
     @Override
-    public Observable<BaseModel> getLocalpay(String utoken, String order_id, @Field("way") int way) {
-        return genApi().getLocalpay(utoken, order_id, way);
+    public Observable<BaseModel> getLocalpay(String utoken, String sn, @Field("way") int way) {
+        return genApi().getLocalpay(utoken, sn, way);
     }
 
     @Override
-    public Observable<BaseModel> getLocalWriteOff(String utoken, String id, String code) {
-        return genApi().getLocalWriteOff(utoken, id, code);
+    public Observable<BaseModel> getLocalWriteOff(String utoken, String phone, String code) {
+        return genApi().getLocalWriteOff(utoken, phone, code);
     }
 
     @Override
@@ -395,8 +395,8 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<OrderSnModel>> getToChangePrice(String utoken, String service_id, String price) {
-        return genApi().getToChangePrice(utoken, service_id, price);
+    public Observable<BaseModel<OrderSnModel>> getToChangePrice(String utoken, String id, String giftId) {
+        return genApi().getToChangePrice(utoken, id, giftId);
     }
 
     @Override
@@ -410,26 +410,23 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<OrderSnModel>> getToUserVipChange(String utoken, int is_trial, int vip) {
-        return genApi().getToUserVipChange(utoken, is_trial, vip);
+    public Observable<BaseModel<OrderSnModel>> getToUserVipChange(String utoken, int cid, int giftId) {
+        return genApi().getToUserVipChange(utoken, cid, giftId);
     }
 
     @Override
-    public Observable<BaseModel<GiftModel>> getLocalMyGift(String utoken, int status, int page, int limit) {
-        return genApi().getLocalMyGift(utoken, status, page, limit);
-    }
-
-    /**
-     * The argument named moble is kept as it is declared in Api.
-     */
-    @Override
-    public Observable<BaseModel> getToUserGift(String utoken, int id, String order_id, String khr, String moble, String arr) {
-        return genApi().getToUserGift(utoken, id, order_id, khr, moble, arr);
+    public Observable<BaseModel<GiftModel>> getLocalMyGift(String utoken, int page, int psize, int status) {
+        return genApi().getLocalMyGift(utoken, page, psize, status);
     }
 
     @Override
-    public Observable<BaseModel> getToUserToVipChange(String utoken, int way, int id) {
-        return genApi().getToUserToVipChange(utoken, way, id);
+    public Observable<BaseModel> getToUserGift(String utoken, int id, String name, String phone, String address, String remark) {
+        return genApi().getToUserGift(utoken, id, name, phone, address, remark);
+    }
+
+    @Override
+    public Observable<BaseModel> getToUserToVipChange(String utoken, int sid, int giftId) {
+        return genApi().getToUserToVipChange(utoken, sid, giftId);
     }
 
 
