@@ -70,8 +70,8 @@ public class LoginPresenter implements LoginContact.Presenter {
                     }
 
                     @Override
-                    public void onNext(BaseModel<WxModel> userModelBaseModel) {
-                        mView.onLoadWxLoginComplete(userModelBaseModel);
+                    public void onNext(BaseModel<WxModel> model) {
+                        mView.onLoadWxLoginComplete(model);
                     }
                 });
     }
@@ -94,8 +94,8 @@ public class LoginPresenter implements LoginContact.Presenter {
                     }
 
                     @Override
-                    public void onNext(BaseModel<SmsModel> userModelBaseModel) {
-                        mView.onLoadSmsComplete(userModelBaseModel);
+                    public void onNext(BaseModel<SmsModel> model) {
+                        mView.onLoadSmsComplete(model);
                     }
                 });
     }

@@ -41,8 +41,8 @@ public class MessagePresenter implements MessageContact.Presenter {
                     }
 
                     @Override
-                    public void onNext(BaseModel<LetterModel> payBankListModel) {
-                        mView.onLoadMessageComplete(payBankListModel);
+                    public void onNext(BaseModel<LetterModel> model) {
+                        mView.onLoadMessageComplete(model);
                     }
                 });
     }

@@ -42,8 +42,8 @@ public class OrderDetailV2Presenter implements OrderDetailV2Contact.Presenter {
                     }
 
                     @Override
-                    public void onNext(BaseModel<OrderDetailV2Model> progressModelBaseModel) {
-                        mView.onLoadOrderDetailComplete(progressModelBaseModel);
+                    public void onNext(BaseModel<OrderDetailV2Model> model) {
+                        mView.onLoadOrderDetailComplete(model);
                     }
                 });
     }

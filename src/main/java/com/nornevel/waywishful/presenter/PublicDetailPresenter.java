@@ -42,8 +42,8 @@ public class PublicDetailPresenter implements PublicDetailContact.Presenter{
                     }
 
                     @Override
-                    public void onNext(BaseModel<PublicDetailModel> objectBaseModel) {
-                        mView.onLoadPublicDetailComplete(objectBaseModel);
+                    public void onNext(BaseModel<PublicDetailModel> model) {
+                        mView.onLoadPublicDetailComplete(model);
                     }
                 });
     }
