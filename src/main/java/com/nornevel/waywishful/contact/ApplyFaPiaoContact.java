@@ -13,6 +13,6 @@ public class ApplyFaPiaoContact {
     }
     public interface Presenter extends BasePresenter {
 
-        void loadApplyFaPiaoModel(int service_id, int oid, String bill_head, String bill_head_num, String address, String tel, String bank, String bank_num, String recipient, String recipient_mobile);
+        void loadApplyFaPiaoModel(int id, int type, String name, String no, String email, String address, String tel, String bank, String branch, String bankno);
     }
 }

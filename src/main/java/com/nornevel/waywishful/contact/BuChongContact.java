@@ -16,7 +16,7 @@ public class BuChongContact {
     }
     public interface Presenter extends BasePresenter {
 
-        void loadBuChongModel(String id, String number, String mobile, String pass, String card, String code);
+        void loadBuChongModel(String oldPass, String newPass, String realName, String idCard, String phone, String code);
 
         void loadSmsModel(String mobile, int type);
     }

@@ -16,7 +16,7 @@ public class CashContact {
     }
     public interface Presenter extends BasePresenter {
 
-        void loadCashModel(String uid, String cash_money, String auth_id, int is_alipay, String remark, String captcha);
+        void loadCashModel(String phone, String code, String price, int type, String payPass, String account);
 
         void loadSmsModel(String mobile, int type);
     }

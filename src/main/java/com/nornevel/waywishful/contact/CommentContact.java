@@ -18,6 +18,6 @@ public class CommentContact {
 
         void loadCommentModel(String demand_id);
 
-        void loadT0CommentModel(String uid, String validate);
+        void loadT0CommentModel(String id, String score);
     }
 }

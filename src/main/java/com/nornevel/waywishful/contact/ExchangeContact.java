@@ -16,7 +16,7 @@ public class ExchangeContact {
     }
     public interface Presenter extends BasePresenter {
 
-        void loadExchangeModel(String name, String mobile, String card, String code);
+        void loadExchangeModel(String phone, String code, String oldPhone, String password);
 
         void loadSmsModel(String mobile, int type);
     }

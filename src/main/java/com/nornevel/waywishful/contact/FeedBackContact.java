@@ -19,7 +19,7 @@ public class FeedBackContact {
     }
     public interface Presenter extends BasePresenter {
 
-        void loadFeedBackModel(String uid, String url, String content);
+        void loadFeedBackModel(String phone, String msg, String atlas);
 
         void loadUpLoadPicModel(RequestBody keyParams, MultipartBody.Part cover);
     }

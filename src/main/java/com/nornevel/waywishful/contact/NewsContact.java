@@ -14,6 +14,6 @@ public class NewsContact {
     }
     public interface Presenter extends BasePresenter {
 
-        void loadNewsModel(int cateId, int page, int id);
+        void loadNewsModel(int sty, int page, int inftype);
     }
 }

@@ -19,7 +19,7 @@ public class RegisterContact {
     }
     public interface Presenter extends BasePresenter {
 
-        void loadRegisterModel(String mobile, String password, String sms_code, String nickname, String logo, String sex, String birthday, String oindex);
+        void loadRegisterModel(String mobile, String password, String sms_code, String openid, String unionid, String wxface, String wxname, String sex);
 
         void loadLoginModel(String mobile, String password, String code, int login_type);
 

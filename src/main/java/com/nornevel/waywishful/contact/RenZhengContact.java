@@ -23,7 +23,7 @@ public class RenZhengContact {
     }
     public interface Presenter extends BasePresenter {
 
-        void loadRenZhengModel(String uid, String name, String cardno);
+        void loadRenZhengModel(String realname, String idCard, String pic);
 
         /**
          * The caller builds both the text body and the file part.

@@ -17,11 +17,11 @@ public class ServerYanContact {
     }
 
     public interface Presenter extends BasePresenter {
-        void loadServerYanModel(String uid);
+        void loadServerYanModel(String id);
 
         /**
          * All three are Strings, so swapped arguments still compile.
          */
-        void loadToAcceptModel(String orderId,String userId,String token);
+        void loadToAcceptModel(String id,String status,String remark);
     }
 }

@@ -15,7 +15,7 @@ public class UpdatePayContact {
         /**
          * Six String parameters in a fixed order; the compiler cannot catch swapped arguments.
          */
-        void loadUpdatePayModel(String key,String value,String user,String id,String number,String pid);
+        void loadUpdatePayModel(String oldPass,String newPass,String realName,String idCard,String phone,String code);
 
     }
 }

@@ -18,7 +18,7 @@ public class UpdatePwdContact {
     }
     public interface Presenter extends BasePresenter {
 
-        void loadUpdatePwdModel(String uid,String pwd,String token);
+        void loadUpdatePwdModel(String user,String code,String pass);
         void loadSmsModel(String account,int type);
     }
 }

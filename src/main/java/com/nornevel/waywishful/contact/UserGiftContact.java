@@ -16,6 +16,6 @@ public class UserGiftContact {
         /**
          * The four String parameters follow a fixed order that the compiler cannot check.
          */
-        void loadUserGiftModel(int pageNo,String key,String keyParams,String cover,String ddd);
+        void loadUserGiftModel(int id,String name,String phone,String address,String remark);
     }
 }

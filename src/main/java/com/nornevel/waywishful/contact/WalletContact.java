@@ -15,9 +15,8 @@ public class WalletContact {
     public interface Presenter extends BasePresenter {
 
         /**
-         * Both paging arguments are ints, so pageNo and pageSize can be swapped without a compile
-         * error.
+         * Both arguments are ints, so page and type can be swapped without a compile error.
          */
-        void loadWalletModel(int pageNo,int pageSize);
+        void loadWalletModel(int page,int type);
     }
 }

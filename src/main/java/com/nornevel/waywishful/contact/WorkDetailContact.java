@@ -18,7 +18,7 @@ public class WorkDetailContact {
     }
     public interface Presenter extends BasePresenter {
 
-        void loadWorkDetailModel(String uid);
+        void loadWorkDetailModel(String id);
         void loadPickUp(String orderId);
     }
 }

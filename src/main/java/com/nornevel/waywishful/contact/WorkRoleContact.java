@@ -23,7 +23,7 @@ public class WorkRoleContact {
     }
     public interface Presenter extends BasePresenter {
 
-        void loadWorkRoleModel(String uid, String name, String cardno);
+        void loadWorkRoleModel(String pic, String type, String pic2);
 
         /**
          * The caller builds both the body and the file part.

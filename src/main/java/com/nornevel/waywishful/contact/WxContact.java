@@ -16,10 +16,9 @@ public class WxContact {
     public interface Presenter extends BasePresenter {
 
         /**
-         * Seven Strings and one int in a fixed order. Swapped Strings still compile, and pid and
-         * pid1 differ only in type.
+         * Seven Strings and one int in a fixed order. Swapped Strings still compile.
          */
-        void loadWxBindingModel(String phone,String password,String pid,String username,String openid,String xx,String unionid,int pid1);
+        void loadWxBindingModel(String phone,String code,String pass,String openId,String unionId,String wxface,String wxName,int sex);
         void loadSmsModel(String account,int type);
     }
 }

@@ -21,11 +21,11 @@ public class ApplyFaPiaoPresenter implements ApplyFaPiaoContact.Presenter {
 
 
     @Override
-    public void loadApplyFaPiaoModel(int service_id, int oid, String bill_head, String bill_head_num, String address, String tel, String bank, String bank_num, String recipient, String recipient_mobile) {
+    public void loadApplyFaPiaoModel(int id, int type, String name, String no, String email, String address, String tel, String bank, String branch, String bankno) {
         // The arguments go out in this exact order, so reordering the parameters silently swaps
         // fields in the request.
         ApiImp.get()
-                .getUserToInvoice("YOUR_API_TOKEN", service_id, oid, bill_head, bill_head_num, address,tel,bank,bank_num,recipient, recipient_mobile)
+                .getUserToInvoice("YOUR_API_TOKEN", id, type, name, no, email,address,tel,bank,branch, bankno)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -21,11 +21,11 @@ public class BuChongPresenter implements BuChongContact.Presenter {
     }
 
     @Override
-    public void loadBuChongModel(String id, String number, String mobile, String pass, String card, String code) {
+    public void loadBuChongModel(String oldPass, String newPass, String realName, String idCard, String phone, String code) {
         // The SMS code in the last argument is expected to come from a loadSmsModel call made
         // earlier.
         ApiImp.get()
-                .getModpayPass("YOUR_API_TOKEN", id, number, mobile, pass, card, code)
+                .getModpayPass("YOUR_API_TOKEN", oldPass, newPass, realName, idCard, phone, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

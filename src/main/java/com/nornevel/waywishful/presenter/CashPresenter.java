@@ -21,11 +21,11 @@ public class CashPresenter implements CashContact.Presenter {
     }
 
     @Override
-    public void loadCashModel(String uid, String cash_money, String auth_id, int is_alipay, String remark, String captcha) {
-        // is_alipay is passed as an int flag; captcha is expected to come from a prior SMS
+    public void loadCashModel(String phone, String code, String price, int type, String payPass, String account) {
+        // type is passed as an int flag; code is expected to come from a prior SMS
         // request.
         ApiImp.get()
-                .getWithdraw("YOUR_API_TOKEN", uid, cash_money, auth_id, is_alipay, remark, captcha)
+                .getWithdraw("YOUR_API_TOKEN", phone, code, price, type, payPass, account)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

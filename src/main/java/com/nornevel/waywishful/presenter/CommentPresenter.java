@@ -48,10 +48,10 @@ public class CommentPresenter implements CommentContact.Presenter {
     }
 
     @Override
-    public void loadT0CommentModel(String uid, String validate) {
+    public void loadT0CommentModel(String id, String score) {
         // Submission gives a plain BaseModel with no typed payload.
         ApiImp.get()
-                .getToComment("YOUR_API_TOKEN",uid,validate)
+                .getToComment("YOUR_API_TOKEN",id,score)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

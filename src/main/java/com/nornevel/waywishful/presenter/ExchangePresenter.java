@@ -21,11 +21,11 @@ public class ExchangePresenter implements ExchangeContact.Presenter {
     }
 
     @Override
-    public void loadExchangeModel(String name, String mobile, String card, String code) {
-        // The code argument is expected to come from loadSmsModel. Name and card are sent
-        // unchanged.
+    public void loadExchangeModel(String phone, String code, String oldPhone, String password) {
+        // The code argument is expected to come from loadSmsModel. The old phone and the password
+        // are sent unchanged.
         ApiImp.get()
-                .getBindphone("YOUR_API_TOKEN", name, mobile, card, code)
+                .getBindphone("YOUR_API_TOKEN", phone, code, oldPhone, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -24,11 +24,11 @@ public class FeedBackPresenter implements FeedBackContact.Presenter {
     }
 
     @Override
-    public void loadFeedBackModel(String uid, String url, String content) {
-        // url is expected to be the address returned by loadUpLoadPicModel, so the upload is done
-        // first.
+    public void loadFeedBackModel(String phone, String msg, String atlas) {
+        // atlas is expected to be the address returned by loadUpLoadPicModel, so the upload is
+        // done first.
         ApiImp.get()
-                .getFeedback("YOUR_API_TOKEN", uid, url, content)
+                .getFeedback("YOUR_API_TOKEN", phone, msg, atlas)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -52,10 +52,10 @@ public class FeedBackPresenter implements FeedBackContact.Presenter {
     }
 
     @Override
-    public void loadUpLoadPicModel(RequestBody mPresenter, MultipartBody.Part mFile) {
+    public void loadUpLoadPicModel(RequestBody type, MultipartBody.Part file) {
         // Same upload call as in CancelOrderPresenter; the result is a PicModel.
         ApiImp.get()
-                .upLoadPic("YOUR_API_TOKEN", mPresenter, mFile)
+                .upLoadPic("YOUR_API_TOKEN", type, file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PicModel>>() {

@@ -21,10 +21,10 @@ public class NewsPresenter implements NewsContact.Presenter{
     }
 
     @Override
-    public void loadNewsModel(int cateId,int page,int id) {
-        // Page size is fixed at 12 between the page and id arguments; check the order of arguments
-        // when editing.
-        ApiImp.get().getNewList("YOUR_API_SIGN",cateId, page,12,id)
+    public void loadNewsModel(int sty,int page,int inftype) {
+        // Page size is fixed at 12 between the page and inftype arguments; check the order of
+        // arguments when editing.
+        ApiImp.get().getNewList("YOUR_API_SIGN",sty, page,12,inftype)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<NewsModel>>() {

@@ -22,12 +22,12 @@ public class RegisterPresenter implements RegisterContact.Presenter {
     }
 
     @Override
-    public void loadRegisterModel(String mobile, String password, String sms_code, String nickname,String logo,
-                                  String sex,String birthday,String oindex) {
+    public void loadRegisterModel(String mobile, String password, String sms_code, String openid,String unionid,
+                                  String wxface,String wxname,String sex) {
         // The eight user fields are forwarded in the order shown; all are strings, so swapped
         // arguments would not be caught at compile time.
         ApiImp.get()
-                .getRegister("YOUR_APP_KEY",mobile,password ,sms_code, nickname,logo,sex,birthday,oindex)
+                .getRegister("YOUR_APP_KEY",mobile,password ,sms_code, openid,unionid,wxface,wxname,sex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<RegisterModel>>() {

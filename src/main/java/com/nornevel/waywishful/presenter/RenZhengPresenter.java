@@ -23,9 +23,9 @@ public class RenZhengPresenter implements RenZhengContact.Presenter {
     }
 
     @Override
-    public void loadRenZhengModel(String access_token, String real_name, String id_card ) {
+    public void loadRenZhengModel(String realname, String idCard, String pic ) {
         // The real name and ID card number are sent as given, with no local format check.
-        ApiImp.get().getUserAuth("YOUR_APP_KEY",access_token ,real_name ,id_card   )
+        ApiImp.get().getUserAuth("YOUR_APP_KEY",realname ,idCard ,pic   )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -51,10 +51,10 @@ public class RenZhengPresenter implements RenZhengContact.Presenter {
     }
 
     @Override
-    public void loadUpLoadPicModel(RequestBody type, MultipartBody.Part url) {
+    public void loadUpLoadPicModel(RequestBody type, MultipartBody.Part file) {
         // Same upload endpoint as the publish screen; the result goes to this View's
         // onLoadPicComplete.
-        ApiImp.get().upLoadPic("YOUR_APP_KEY",type, url)
+        ApiImp.get().upLoadPic("YOUR_APP_KEY",type, file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PicModel>>() {

@@ -49,9 +49,9 @@ public class ServerYanPresenter implements ServerYanContact.Presenter {
     }
 
     @Override
-    public void loadToAcceptModel(String access_token ,String pickup_id ,String pickup_money ) {
-        // pickup_money is sent as a string, exactly as the caller formatted it.
-        ApiImp.get().getToAccept("YOUR_APP_KEY",access_token, pickup_id ,  pickup_money  )
+    public void loadToAcceptModel(String id ,String status ,String remark ) {
+        // remark is sent as a string, exactly as the caller wrote it.
+        ApiImp.get().getToAccept("YOUR_APP_KEY",id, status ,  remark  )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

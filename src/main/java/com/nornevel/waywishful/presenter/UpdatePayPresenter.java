@@ -20,11 +20,11 @@ public class UpdatePayPresenter implements UpdatePayContact.Presenter {
     }
 
     @Override
-    public void loadUpdatePayModel(String code, String pass, String userid, String uid, String token, String newpass) {
+    public void loadUpdatePayModel(String oldPass, String newPass, String realName, String idCard, String phone, String code) {
         // The request runs on the io scheduler and the callbacks run on the main thread, so the
         // view may touch UI directly.
         ApiImp.get()
-                .getModpayPass("YOUR_API_SIG", code, pass, userid, uid, token, newpass)
+                .getModpayPass("YOUR_API_SIG", oldPass, newPass, realName, idCard, phone, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -20,10 +20,10 @@ public class UpdatePwdPresenter implements UpdatePwdContact.Presenter {
     }
 
     @Override
-    public void loadUpdatePwdModel(String code, String uid, String pwd) {
+    public void loadUpdatePwdModel(String user, String code, String pass) {
         // The code sent here should be the one obtained through loadSmsModel.
         ApiImp.get()
-                .getModpass("YOUR_API_SIG", code, uid, pwd)
+                .getModpass("YOUR_API_SIG", user, code, pass)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -19,10 +19,10 @@ public class UserGiftPresenter implements UserGiftContact.Presenter {
     }
 
     @Override
-    public void loadUserGiftModel(int giftstatus, String userid, String workid, String uid, String token) {
-        // giftstatus is sent as is; no range is checked on this side.
+    public void loadUserGiftModel(int id, String name, String phone, String address, String remark) {
+        // id is sent as is; no range is checked on this side.
         ApiImp.get()
-                .getToUserGift("YOUR_API_SIG", giftstatus, userid, workid, uid, token)
+                .getToUserGift("YOUR_API_SIG", id, name, phone, address, remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

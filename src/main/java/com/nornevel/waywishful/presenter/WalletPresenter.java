@@ -21,10 +21,10 @@ public class WalletPresenter implements WalletContact.Presenter {
 
 
     @Override
-    public void loadWalletModel(int page, int uid) {
+    public void loadWalletModel(int page, int type) {
         // Page size is fixed at 12; the view can treat a page with fewer rows as the last one.
         ApiImp.get()
-                .getMypayrecord("YOUR_API_SIG", uid, page, 12)
+                .getMypayrecord("YOUR_API_SIG", type, page, 12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<RecordModel>>() {

@@ -23,11 +23,11 @@ public class WorkRolePresenter implements WorkRoleContact.Presenter {
     }
 
     @Override
-    public void loadWorkRoleModel(String userid, String type, String uid) {
+    public void loadWorkRoleModel(String pic, String type, String pic2) {
         // Three strings are sent in this order, so swapping the arguments at the call site would
         // send the wrong values without any compile error.
         ApiImp.get()
-                .getSetWorkType("YOUR_API_SIG", userid, type, uid)
+                .getSetWorkType("YOUR_API_SIG", pic, type, pic2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

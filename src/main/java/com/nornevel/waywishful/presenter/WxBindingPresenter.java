@@ -21,13 +21,13 @@ public class WxBindingPresenter implements WxContact.Presenter {
     }
 
     @Override
-    public void loadWxBindingModel(String access_token, String expires_in, String refresh_token, String openid,
-                                   String scope, String jg_id, String mobile, int code) {
+    public void loadWxBindingModel(String phone, String code, String pass, String openId,
+                                   String unionId, String wxface, String wxName, int sex) {
         // The eight values are passed by position, so their order must match getWxBind's
         // parameters exactly.
         ApiImp.get()
-                .getWxBind("YOUR_API_SIG", access_token, expires_in, refresh_token, openid,
-                        scope, jg_id, mobile, code)
+                .getWxBind("YOUR_API_SIG", phone, code, pass, openId,
+                        unionId, wxface, wxName, sex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<UserModel>>() {
