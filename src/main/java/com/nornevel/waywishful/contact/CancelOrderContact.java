@@ -23,11 +23,11 @@ public class CancelOrderContact {
     }
     public interface Presenter extends BasePresenter {
 
-        void loadCancelOrderModel(String demand_id, String cause, String other);
+        void loadCancelOrderModel(String demand_id, String remark, String pic);
 
-        void loadCancelJieOrderModel(String uid, String demand_id, String service_type);
+        void loadCancelJieOrderModel(String demand_id, String pic, String remark);
 
-        void loadApplyToFinishModel(String demand_id, String status, String img);
+        void loadApplyToFinishModel(String demand_id, String pic, String remark);
 
         void loadUpLoadPicModel(RequestBody keyParams, MultipartBody.Part cover);
     }

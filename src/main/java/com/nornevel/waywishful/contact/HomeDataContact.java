@@ -19,6 +19,6 @@ public class HomeDataContact {
 
         void loadHomeDataModel();
 
-        void loadPostionDataModel(String lng, String lat);
+        void loadPostionDataModel(String province, String city);
     }
 }

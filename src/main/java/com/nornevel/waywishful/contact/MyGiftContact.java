@@ -25,10 +25,10 @@ public class MyGiftContact {
 
         void loadGiftModel();
 
-        void loadZhiFuBaolModel(String order_sn, int platform, int type);
+        void loadZhiFuBaolModel(String order_sn, int type, int islocal);
 
-        void loadWxPaylModel(String order_sn, int platform, int type);
+        void loadWxPaylModel(String order_sn, int type, int islocal);
 
-        void loadOrderModel(String changeId, String address_id);
+        void loadOrderModel(String changeId, String giftId);
     }
 }

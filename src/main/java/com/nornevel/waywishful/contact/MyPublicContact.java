@@ -30,11 +30,11 @@ public class MyPublicContact {
 
         void loadZhiFuBaolModel(String order_sn);
 
-        void loadRepubDemand(String demand_id, int type, String content, String arr, String image);
+        void loadRepubDemand(String demand_id, int any, String time, String time2, String duetime);
 
         void loadWxPaylModel(String order_sn);
 
-        void loadCancelOrderModel(String demandId, String reason, String message);
+        void loadCancelOrderModel(String demandId, String remark, String pic);
 
         void loadDeleteOrderModel(String id);
     }

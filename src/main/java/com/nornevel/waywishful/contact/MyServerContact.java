@@ -18,6 +18,6 @@ public class MyServerContact {
 
         void loadMyServerCode(int page, int statusCode);
 
-        void loadGetGiftModel(int id, int address_id);
+        void loadGetGiftModel(int id, int giftId);
     }
 }

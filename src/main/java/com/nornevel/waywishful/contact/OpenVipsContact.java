@@ -25,10 +25,10 @@ public class OpenVipsContact {
 
         void loadOpenVipsCode();
 
-        void loadtoOpenVipsCode(int id, int addressId);
+        void loadtoOpenVipsCode(int id, int giftId);
 
-        void loadZhiFuBaolModel(String order_sn, int platform, int type);
+        void loadZhiFuBaolModel(String order_sn, int type, int islocal);
 
-        void loadWxPaylModel(String order_sn, int platform, int type);
+        void loadWxPaylModel(String order_sn, int type, int islocal);
     }
 }

@@ -28,18 +28,18 @@ public class PublicDetailContact {
     }
     public interface Presenter extends BasePresenter {
 
-        void loadPublicDetailModel(String access_token);
+        void loadPublicDetailModel(String id);
 
-        void loadCancelOrderModel(String demand_id, String reason, String content);
+        void loadCancelOrderModel(String demand_id, String remark, String pic);
 
-        void loadZhiFuBaolModel(String url, int paytype);
+        void loadZhiFuBaolModel(String sn, int islocal);
 
-        void loadRepubDemand(String access_token, int demand_id, String title, String content, String price);
+        void loadRepubDemand(String id, int any, String time, String time2, String duetime);
 
-        void loadWxPaylModel(String access_token, int demand_id);
+        void loadWxPaylModel(String sn, int islocal);
 
         void loadDeleteOrderModel(String demand_id);
 
-        void loadLocalPayOrderModel(String demand_id, int pay_type);
+        void loadLocalPayOrderModel(String sn, int way);
     }
 }

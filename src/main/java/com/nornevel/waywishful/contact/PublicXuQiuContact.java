@@ -25,11 +25,11 @@ public class PublicXuQiuContact {
     }
     public interface Presenter extends BasePresenter {
 
-        void loadPublicXuQiuModel(String access_token, String title, String content, String picurl, int type, String province_id, String city_id, String district_id, String reservation_time, String address, String lng, String lat, String demand_id);
+        void loadPublicXuQiuModel(String district, String address, String lng, String lat, int any, String time, String time2, String duetime, String contact, String phone, String intro, String pic, String typeId);
 
         void loadUpLoadPicModel(RequestBody keyParams, MultipartBody.Part cover);
 
-        void loadPublicDetailModel(String access_token);
+        void loadPublicDetailModel(String id);
 
         void loadGetAreaModel(String parent_id, String level);
     }

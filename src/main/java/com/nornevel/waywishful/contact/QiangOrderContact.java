@@ -17,8 +17,8 @@ public class QiangOrderContact {
     }
     public interface Presenter extends BasePresenter {
 
-        void loadQiangOrderModel(int page, int typeID, int distanceFlag, String latitude, String longitude);
+        void loadQiangOrderModel(int page, int price, int time, String topic, String workType);
 
-        void loadPostionDataModel(String lat, String lon);
+        void loadPostionDataModel(String province, String city);
     }
 }

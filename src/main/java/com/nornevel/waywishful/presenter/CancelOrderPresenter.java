@@ -28,9 +28,9 @@ public class CancelOrderPresenter implements CancelOrderContact.Presenter {
      * directly.
      */
     @Override
-    public void loadCancelOrderModel(String demand_id, String cause, String other) {
+    public void loadCancelOrderModel(String demand_id, String remark, String pic) {
         ApiImp.get()
-                .getDemandCancel("YOUR_API_TOKEN", demand_id, cause, other)
+                .getDemandCancel("YOUR_API_TOKEN", demand_id, remark, pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -56,11 +56,11 @@ public class CancelOrderPresenter implements CancelOrderContact.Presenter {
 
 
     @Override
-    public void loadCancelJieOrderModel(String uid, String demand_id, String service_type) {
+    public void loadCancelJieOrderModel(String demand_id, String pic, String remark) {
         // Cancels an accepted service, unlike the demand cancel above. The result goes to a
         // separate callback.
         ApiImp.get()
-                .getCancelService("YOUR_API_TOKEN", uid, demand_id, service_type)
+                .getCancelService("YOUR_API_TOKEN", demand_id, pic, remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -83,11 +83,11 @@ public class CancelOrderPresenter implements CancelOrderContact.Presenter {
     }
 
     @Override
-    public void loadApplyToFinishModel(String demand_id, String status, String img) {
-        // img is sent as a String, so it is expected to be a value such as one returned by
+    public void loadApplyToFinishModel(String demand_id, String pic, String remark) {
+        // pic is sent as a String, so it is expected to be a value such as one returned by
         // loadUpLoadPicModel, not file bytes.
         ApiImp.get()
-                .getToFinish("YOUR_API_TOKEN", demand_id, status, img)
+                .getToFinish("YOUR_API_TOKEN", demand_id, pic, remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -110,11 +110,11 @@ public class CancelOrderPresenter implements CancelOrderContact.Presenter {
     }
 
     @Override
-    public void loadUpLoadPicModel(RequestBody mPresenter, MultipartBody.Part mFile) {
+    public void loadUpLoadPicModel(RequestBody type, MultipartBody.Part file) {
         // The multipart part carries the file and the RequestBody carries the extra field. Its
         // reply holds a PicModel.
         ApiImp.get()
-                .upLoadPic("YOUR_API_TOKEN", mPresenter, mFile)
+                .upLoadPic("YOUR_API_TOKEN", type, file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PicModel>>() {

@@ -48,10 +48,10 @@ public class HomeDataPresenter implements HomeDataContact.Presenter {
 
 
     @Override
-    public void loadPostionDataModel(String lng, String lat) {
-        // Longitude goes before latitude; swapping them sends a different point.
+    public void loadPostionDataModel(String province, String city) {
+        // The province goes before the city; swapping them still compiles.
         ApiImp.get()
-                .getPosition("YOUR_API_TOKEN", lng, lat)
+                .getPosition("YOUR_API_TOKEN", province, city)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<CityModels>>() {

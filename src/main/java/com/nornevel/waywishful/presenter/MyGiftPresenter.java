@@ -48,12 +48,12 @@ public class MyGiftPresenter implements MyGiftContact.Presenter {
     }
 
     /**
-     * Platform and type are passed through, unlike MyPublicPresenter which fixes them, so callers
+     * Type and islocal are passed through, unlike MyPublicPresenter which fixes them, so callers
      * here must supply both.
      */
     @Override
-    public void loadZhiFuBaolModel(String order_sn,int platform,int type) {
-        ApiImp.get().getAlipayV2("YOUR_API_SIGN", order_sn,platform,type)
+    public void loadZhiFuBaolModel(String order_sn,int type,int islocal) {
+        ApiImp.get().getAlipayV2("YOUR_API_SIGN", order_sn,type,islocal)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ApliayModel>>() {
@@ -80,8 +80,8 @@ public class MyGiftPresenter implements MyGiftContact.Presenter {
      * needs to start payment.
      */
     @Override
-    public void loadWxPaylModel(String order_sn,int platform,int type) {
-        ApiImp.get().getWxPay("YOUR_API_SIGN", order_sn,platform,type)
+    public void loadWxPaylModel(String order_sn,int type,int islocal) {
+        ApiImp.get().getWxPay("YOUR_API_SIGN", order_sn,type,islocal)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<JWeichatPayModel>>() {
@@ -108,8 +108,8 @@ public class MyGiftPresenter implements MyGiftContact.Presenter {
      * sent as strings.
      */
     @Override
-    public void loadOrderModel(String changeId, String address_id) {
-        ApiImp.get().getToChangePrice("YOUR_API_SIGN",changeId,address_id)
+    public void loadOrderModel(String changeId, String giftId) {
+        ApiImp.get().getToChangePrice("YOUR_API_SIGN",changeId,giftId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<OrderSnModel>>() {

@@ -76,9 +76,9 @@ public class MyPublicPresenter implements MyPublicContact.Presenter{
     }
 
     @Override
-    public void loadRepubDemand(String demand_id, int type, String content, String arr, String image) {
+    public void loadRepubDemand(String demand_id, int any, String time, String time2, String duetime) {
         // Uses the untyped BaseModel because only the status and message are read back.
-        ApiImp.get().getRepubDemand("YOUR_API_SIGN", demand_id,type,content,arr,image)
+        ApiImp.get().getRepubDemand("YOUR_API_SIGN", demand_id,any,time,time2,duetime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -103,7 +103,7 @@ public class MyPublicPresenter implements MyPublicContact.Presenter{
 
     @Override
     public void loadWxPaylModel(String order_sn) {
-        // Platform and type are fixed to 1 and 0 here, while other screens pass them in.
+        // Type and islocal are fixed to 1 and 0 here, while other screens pass them in.
         ApiImp.get().getWxPay("YOUR_API_SIGN", order_sn,1,0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -127,9 +127,9 @@ public class MyPublicPresenter implements MyPublicContact.Presenter{
     }
 
     @Override
-    public void loadCancelOrderModel(String demandId, String reason, String message) {
-        // Reason and message are sent as they are; checking for empty text is left to the caller.
-        ApiImp.get().getDemandCancel("YOUR_API_SIGN", demandId,reason,message)
+    public void loadCancelOrderModel(String demandId, String remark, String pic) {
+        // Remark and pic are sent as they are; checking for empty text is left to the caller.
+        ApiImp.get().getDemandCancel("YOUR_API_SIGN", demandId,remark,pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

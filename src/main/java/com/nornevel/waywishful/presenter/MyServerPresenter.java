@@ -47,10 +47,10 @@ public class MyServerPresenter implements MyServerContact.Presenter{
     }
 
     @Override
-    public void loadGetGiftModel(int id, int address_id) {
+    public void loadGetGiftModel(int id, int giftId) {
         // Unlike the other screens, the ids here are ints; the reply is only checked for status by
         // the view.
-        ApiImp.get().getToUserToVipChange("YOUR_API_SIGN",id,address_id)
+        ApiImp.get().getToUserToVipChange("YOUR_API_SIGN",id,giftId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -53,8 +53,8 @@ public class OpenVipsPresenter implements OpenVipsContact.Presenter{
      * paying.
      */
     @Override
-    public void loadtoOpenVipsCode(int id, int addressId) {
-        ApiImp.get().getToUserVipChange("YOUR_API_SIGN",id,addressId)
+    public void loadtoOpenVipsCode(int id, int giftId) {
+        ApiImp.get().getToUserVipChange("YOUR_API_SIGN",id,giftId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<OrderSnModel>>() {
@@ -78,11 +78,11 @@ public class OpenVipsPresenter implements OpenVipsContact.Presenter{
     }
 
     /**
-     * Platform and type come from the caller, as in MyGiftPresenter.
+     * Type and islocal come from the caller, as in MyGiftPresenter.
      */
     @Override
-    public void loadZhiFuBaolModel(String order_sn,int platform,int type) {
-        ApiImp.get().getAlipayV2("YOUR_API_SIGN", order_sn,platform,type)
+    public void loadZhiFuBaolModel(String order_sn,int type,int islocal) {
+        ApiImp.get().getAlipayV2("YOUR_API_SIGN", order_sn,type,islocal)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ApliayModel>>() {
@@ -109,8 +109,8 @@ public class OpenVipsPresenter implements OpenVipsContact.Presenter{
      * load.
      */
     @Override
-    public void loadWxPaylModel(String order_sn,int platform,int type) {
-        ApiImp.get().getWxPay("YOUR_API_SIGN", order_sn,platform,type)
+    public void loadWxPaylModel(String order_sn,int type,int islocal) {
+        ApiImp.get().getWxPay("YOUR_API_SIGN", order_sn,type,islocal)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<JWeichatPayModel>>() {

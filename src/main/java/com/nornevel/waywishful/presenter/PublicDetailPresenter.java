@@ -24,8 +24,8 @@ public class PublicDetailPresenter implements PublicDetailContact.Presenter{
     }
 
     @Override
-    public void loadPublicDetailModel(String access_token) {
-        ApiImp.get().getPublicDetail("YOUR_APP_KEY",access_token)
+    public void loadPublicDetailModel(String id) {
+        ApiImp.get().getPublicDetail("YOUR_APP_KEY",id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PublicDetailModel>>() {
@@ -49,10 +49,10 @@ public class PublicDetailPresenter implements PublicDetailContact.Presenter{
     }
 
     @Override
-    public void loadCancelOrderModel(String demand_id,String reason,String content) {
-        // The reason and content strings are forwarded as given; nothing here checks them for null
+    public void loadCancelOrderModel(String demand_id,String remark,String pic) {
+        // The remark and pic strings are forwarded as given; nothing here checks them for null
         // or empty.
-        ApiImp.get().getDemandCancel("YOUR_APP_KEY",demand_id,reason,content)
+        ApiImp.get().getDemandCancel("YOUR_APP_KEY",demand_id,remark,pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -75,9 +75,9 @@ public class PublicDetailPresenter implements PublicDetailContact.Presenter{
     }
 
     @Override
-    public void loadZhiFuBaolModel(String url ,int paytype) {
-        // The paytype value is passed straight to the server; this method never chooses it.
-        ApiImp.get().getAlipay("YOUR_APP_KEY",url ,paytype)
+    public void loadZhiFuBaolModel(String sn ,int islocal) {
+        // The islocal value is passed straight to the server; this method never chooses it.
+        ApiImp.get().getAlipay("YOUR_APP_KEY",sn ,islocal)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ApliayModel>>() {
@@ -100,9 +100,9 @@ public class PublicDetailPresenter implements PublicDetailContact.Presenter{
     }
 
     @Override
-    public void loadRepubDemand(String access_token, int demand_id, String title,String content,String price) {
-        // demand_id is an int here, unlike the String ids used by cancel and delete in this class.
-        ApiImp.get().getRepubDemand("YOUR_APP_KEY",access_token ,demand_id ,title,content,price)
+    public void loadRepubDemand(String id, int any, String time,String time2,String duetime) {
+        // The id is a String, like the ids used by cancel and delete in this class; any is an int.
+        ApiImp.get().getRepubDemand("YOUR_APP_KEY",id ,any ,time,time2,duetime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -125,10 +125,10 @@ public class PublicDetailPresenter implements PublicDetailContact.Presenter{
     }
 
     @Override
-    public void loadWxPaylModel(String access_token, int demand_id) {
-        // The literal 1 is sent as the third argument for every call; only the token and demand id
-        // vary.
-        ApiImp.get().getWxPay("YOUR_APP_KEY",access_token ,1 ,demand_id)
+    public void loadWxPaylModel(String sn, int islocal) {
+        // The literal 1 is sent as the third argument for every call; only the order number and
+        // islocal vary.
+        ApiImp.get().getWxPay("YOUR_APP_KEY",sn ,1 ,islocal)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<JWeichatPayModel>>() {
@@ -177,10 +177,10 @@ public class PublicDetailPresenter implements PublicDetailContact.Presenter{
     }
 
     @Override
-    public void loadLocalPayOrderModel(String demand_id,int pay_type) {
+    public void loadLocalPayOrderModel(String sn,int way) {
         // Reports through onLocalPayOrdeComplete, a different callback from the Alipay and WeChat
         // pay results.
-        ApiImp.get().getLocalpay("YOUR_APP_KEY",demand_id ,pay_type)
+        ApiImp.get().getLocalpay("YOUR_APP_KEY",sn ,way)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

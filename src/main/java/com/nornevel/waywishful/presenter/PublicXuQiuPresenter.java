@@ -26,14 +26,14 @@ public class PublicXuQiuPresenter implements PublicXuQiuContact.Presenter {
     }
 
     @Override
-    public void loadPublicXuQiuModel(String access_token, String title, String content,
-                                     String picurl, int type, String province_id, String city_id,
-                                     String district_id, String reservation_time, String address, String lng,
-                                     String lat,String demand_id  ) {
+    public void loadPublicXuQiuModel(String district, String address, String lng,
+                                     String lat, int any, String time, String time2,
+                                     String duetime, String contact, String phone, String intro,
+                                     String pic,String typeId  ) {
         // All thirteen values go to the server in this fixed order; reordering parameters on
         // either side silently misassigns fields, since most share the String type.
-        ApiImp.get().getPubDemand("YOUR_APP_KEY",access_token ,title ,content,picurl,type,
-                province_id,city_id,district_id,reservation_time,address,lng,lat,demand_id)
+        ApiImp.get().getPubDemand("YOUR_APP_KEY",district ,address ,lng,lat,any,
+                time,time2,duetime,contact,phone,intro,pic,typeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -58,10 +58,10 @@ public class PublicXuQiuPresenter implements PublicXuQiuContact.Presenter {
     }
 
     @Override
-    public void loadUpLoadPicModel(RequestBody type, MultipartBody.Part url) {
+    public void loadUpLoadPicModel(RequestBody type, MultipartBody.Part file) {
         // Same upload request as RenZhengPresenter; the caller builds the multipart part and the
         // type body.
-        ApiImp.get().upLoadPic("YOUR_APP_KEY",type, url)
+        ApiImp.get().upLoadPic("YOUR_APP_KEY",type, file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PicModel>>() {
@@ -86,10 +86,10 @@ public class PublicXuQiuPresenter implements PublicXuQiuContact.Presenter {
     }
 
     @Override
-    public void loadPublicDetailModel(String access_token) {
+    public void loadPublicDetailModel(String id) {
         // Identical request to PublicDetailPresenter.loadPublicDetailModel, but the result goes to
         // this View's callback.
-        ApiImp.get().getPublicDetail("YOUR_APP_KEY",access_token)
+        ApiImp.get().getPublicDetail("YOUR_APP_KEY",id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<com.nornevel.waywishful.model.BaseModel<PublicDetailModel>>() {

@@ -21,12 +21,12 @@ public class QiangOrderPresenter implements QiangOrderContact.Presenter {
     }
 
     @Override
-    public void loadQiangOrderModel(int page, int typeID, int distanceFlag, String latitude, String longitude) {
+    public void loadQiangOrderModel(int page, int price, int time, String topic, String workType) {
         //一页显示多少条信息
         int number = 12;
         // Page size is fixed at 12, so page n requests at most 12 items; the View decides when
         // paging ends.
-        ApiImp.get().getWorklist("YOUR_APP_KEY",page, number ,  typeID  ,distanceFlag,  latitude,  longitude)
+        ApiImp.get().getWorklist("YOUR_APP_KEY",page, number ,  price  ,time,  topic,  workType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<QiangDanModels>>() {
@@ -49,9 +49,9 @@ public class QiangOrderPresenter implements QiangOrderContact.Presenter {
     }
 
     @Override
-    public void loadPostionDataModel(String lat, String lon) {
-        // Latitude goes before longitude here, matching the lat, lon parameter order.
-        ApiImp.get().getPosition("YOUR_APP_KEY",lat,lon)
+    public void loadPostionDataModel(String province, String city) {
+        // The province goes before the city, as in HomeDataPresenter.
+        ApiImp.get().getPosition("YOUR_APP_KEY",province,city)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<CityModels>>() {
