@@ -232,8 +232,6 @@ public class PublicXuQiuAct extends BaseActivity<ActUpdateBinding> implements Pu
             return;
         }
         shapeLoadingDialog.show();
-        // The presenter's names are its old ones; in order they are pubDemand's district, address,
-        // lng, lat, any, time, time2, duetime, contact, phone, intro, pic and pid (the work type).
         presenter.loadPublicXuQiuModel(districtId, address, "", "", any, time, time2, duetime,
                 contact, phone, intro, upPicUrl, String.valueOf(workTypeId));
     }

@@ -102,10 +102,6 @@ public class QiangFrag extends BaseFragment<ActServerFragBinding> implements Qia
         return mContext.getResources().getColor(R.color.font_black_6);
     }
 
-    /**
-     * The presenter's names are its old ones: its (typeID, distanceFlag, latitude, longitude) are
-     * sent as worklist's price, time, topic and worktype.
-     */
     private void getList() {
         presenter.loadQiangOrderModel(page, price, time, binding.topic.getText().toString().trim(), worktype);
     }
