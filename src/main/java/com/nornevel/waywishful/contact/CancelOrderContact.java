@@ -29,6 +29,6 @@ public class CancelOrderContact {
 
         void loadApplyToFinishModel(String demand_id, String pic, String remark);
 
-        void loadUpLoadPicModel(RequestBody keyParams, MultipartBody.Part cover);
+        void loadUpLoadPicModel(RequestBody type, MultipartBody.Part file);
     }
 }

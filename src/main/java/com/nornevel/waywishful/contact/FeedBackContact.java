@@ -21,6 +21,6 @@ public class FeedBackContact {
 
         void loadFeedBackModel(String phone, String msg, String atlas);
 
-        void loadUpLoadPicModel(RequestBody keyParams, MultipartBody.Part cover);
+        void loadUpLoadPicModel(RequestBody type, MultipartBody.Part file);
     }
 }

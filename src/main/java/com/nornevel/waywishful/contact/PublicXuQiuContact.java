@@ -27,7 +27,7 @@ public class PublicXuQiuContact {
 
         void loadPublicXuQiuModel(String district, String address, String lng, String lat, int any, String time, String time2, String duetime, String contact, String phone, String intro, String pic, String typeId);
 
-        void loadUpLoadPicModel(RequestBody keyParams, MultipartBody.Part cover);
+        void loadUpLoadPicModel(RequestBody type, MultipartBody.Part file);
 
         void loadPublicDetailModel(String id);
 

@@ -23,8 +23,8 @@ public class UpdatePersonContact {
     }
     public interface Presenter extends BasePresenter {
 
-        void loadUpdateModel(String key, String keyParams);
+        void loadUpdateModel(String key, String data);
 
-        void loadUpLoadPicModel(RequestBody keyParams, MultipartBody.Part cover);
+        void loadUpLoadPicModel(RequestBody type, MultipartBody.Part file);
     }
 }

@@ -28,6 +28,6 @@ public class WorkRoleContact {
         /**
          * The caller builds both the body and the file part.
          */
-        void loadUpLoadPicModel(RequestBody keyParams, MultipartBody.Part cover);
+        void loadUpLoadPicModel(RequestBody type, MultipartBody.Part file);
     }
 }
