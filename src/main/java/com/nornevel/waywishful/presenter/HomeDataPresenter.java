@@ -11,7 +11,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter for home page data and city lookup by position.
+ * Presenter for home page data and position lookup by province and city.
  */
 public class HomeDataPresenter implements HomeDataContact.Presenter {
 

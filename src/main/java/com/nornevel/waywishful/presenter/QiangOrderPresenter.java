@@ -11,7 +11,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter for the order-grabbing list and for looking up a position from coordinates.
+ * Presenter for the order-grabbing list and for looking up a position from a province and city.
  */
 public class QiangOrderPresenter implements QiangOrderContact.Presenter {
     final QiangOrderContact.View mView;

@@ -9,7 +9,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter that sends a gift status for a work item.
+ * Presenter that redeems a gift, sending the user's name, phone, address and remark.
  */
 public class UserGiftPresenter implements UserGiftContact.Presenter {
     final UserGiftContact.View mView;
