@@ -1038,10 +1038,10 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
     }
 
     @Override
-    public void onFinished(String work, String tag, int work_stage, String remark) {
+    public void onFinished(String time, String time2, int any, String duetime) {
         bottomV2Dialog.dismiss();
         shapeLoadingDialog.show();
-        presenter.loadRepubDemand(id + "", work_stage, work, tag, remark);
+        presenter.loadRepubDemand(id + "", any, time, time2, duetime);
     }
 
     private void setRefresh() {

@@ -515,10 +515,10 @@ public class PublicOrderFrag extends BaseWithOutTitleFragment<ActPublicOrOrderBi
     }
 
     @Override
-    public void onFinished(String title, String content, int count, String extra) {
+    public void onFinished(String time, String time2, int any, String duetime) {
         bottomDialog.dismiss();
         shapeLoadingDialog.show();
-        presenter.loadRepubDemand(id, count, title, content, extra);
+        presenter.loadRepubDemand(id, any, time, time2, duetime);
     }
 
     private void setRefresh() {
